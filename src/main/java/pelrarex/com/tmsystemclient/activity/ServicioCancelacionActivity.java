@@ -1,0 +1,249 @@
+/*
+ * Asks the user to confirm cancelling a service and routes navigation back to the matching detail
+ * screen. ui() binds the reason spinner, the remarks box and the cancel button, and loads the
+ * session ids, bearer token, reservation id and a connection flag from SharedPreferences. Choosing
+ * a spinner item copies its id and description into xidcancelacion and xcancelacion, and the
+ * button opens a yes/no confirmation dialog. The back key, system back and the home item all read
+ * xconexion to pick the return screen, while aviso leads to MisServiciosActivity.
+ */
+package pelrarex.com.tmsystemclient.activity;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.text.Html;
+import android.view.KeyEvent;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.gdacciaro.iOSDialog.iOSDialog;
+import com.gdacciaro.iOSDialog.iOSDialogBuilder;
+import com.gdacciaro.iOSDialog.iOSDialogClickListener;
+
+import java.util.ArrayList;
+
+import libs.mjn.prettydialog.PrettyDialog;
+import libs.mjn.prettydialog.PrettyDialogCallback;
+
+import pelrarex.com.tmsystemclient.R;
+import pelrarex.com.tmsystemclient.data.Get.Cancelacion.ACancelacion;
+import pelrarex.com.tmsystemclient.data.Get.Cancelacion.Cancelacion;
+import pelrarex.com.tmsystemclient.data.Post.Cancelar.CancelarR;
+
+public class ServicioCancelacionActivity extends AppCompatActivity
+{
+
+    Spinner sp_motivo;
+    EditText et_observacion;
+    Button btn_cancelar;
+
+    PrettyDialog pDialog;
+
+    ArrayList<ACancelacion> aCancelacions = new ArrayList<>();
+    Cancelacion cancelacion =  new Cancelacion();
+
+    /**
+     * xconexion selects the screen for every back route: 1 means ServicioDetalleMovilActivity, and
+     * any other value means ServicioDetalleActivity.
+     */
+    int xidreserva, xconexion;
+    int xidpersonal,xidcliente, xidcancelacion;
+    String xcancelacion;
+
+    String xtoken;
+    ProgressDialog progressDoalog;
+    CancelarR cancelarR = new CancelarR();
+    String rxmensaje;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_servicio_cancelacion);
+
+        // getSupportActionBar needs a theme with an action bar; without one it returns null and
+        // these calls throw a NullPointerException.
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        // The title is given as HTML so the font tag can colour the text white.
+        getSupportActionBar().setTitle(Html.fromHtml("<font color='#FFFFFF'>Cancelación servicio</font>"));
+
+        ui();
+    }
+
+    void ui()
+    {
+        progressDoalog = new ProgressDialog(ServicioCancelacionActivity.this);
+
+        sp_motivo = (Spinner)findViewById(R.id.sp_motivo);
+
+        sp_motivo.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+
+            @Override
+            public void onItemSelected(AdapterView<?> adapter, View v, int position, long id) {
+
+                // The cast needs the spinner's adapter to hold ACancelacion items; any other item
+                // type throws ClassCastException here.
+                ACancelacion selectedItemM = (ACancelacion) sp_motivo.getSelectedItem();
+
+                // Both fields keep the last chosen reason; they stay 0 and null until a selection
+                // event arrives.
+                xidcancelacion=selectedItemM.getIdcancelacion();
+                xcancelacion = selectedItemM.getDescancelacion();
+
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+
+            }
+        });
+
+
+        et_observacion = (EditText) findViewById(R.id.et_observacion);
+
+        btn_cancelar = (Button)findViewById(R.id.btn_cancelar);
+        btn_cancelar.setOnClickListener(new View.OnClickListener()
+        {
+            @Override
+            public void onClick(View view)
+            {
+                msgbcancela();
+            }
+        });
+
+        // Session data read from the same preferences file as the other client screens; missing
+        // keys give 0 or an empty token.
+        SharedPreferences editor_DS = getSharedPreferences("SP_DATOSSESION_CLIENTE", Context.MODE_PRIVATE);
+        xidpersonal = editor_DS.getInt("spidpersonal",0);
+        xidcliente = editor_DS.getInt("spidcliente",0);
+        xtoken = editor_DS.getString("sptokencliente","");
+
+        // The reservation and its connection flag come from a separate SP_DATA_CANCELARS file, not
+        // SP_DATA_RESERVA; a missing spconexioncancela gives 0, which routes back to
+        // ServicioDetalleActivity.
+        SharedPreferences editor_R = getSharedPreferences("SP_DATA_CANCELARS", Context.MODE_PRIVATE);
+        xidreserva = editor_R.getInt("spidreservacancela",0);
+        xconexion = editor_R.getInt("spconexioncancela",0);
+    }
+
+
+    /**
+     * Shows a non-cancelable dialog, so the user must pick Si or No; both listeners dismiss it.
+     */
+    void msgbcancela()
+    {
+        new iOSDialogBuilder(this).setTitle("Cancelar").setSubtitle("Deseas cancelar el servicio?").setBoldPositiveLabel(true).setCancelable(false).setPositiveListener("Si", new iOSDialogClickListener()
+        {@Override   public void onClick(iOSDialog dialog) {
+                dialog.dismiss();
+            }
+        }).setNegativeListener("No", new iOSDialogClickListener()
+        {@Override   public void onClick(iOSDialog dialog) {dialog.dismiss();}
+        }).build().show();
+    }
+
+    /**
+     * Shows message x in an info dialog whose only button dismisses it, clears the stack above
+     * MisServiciosActivity and closes this screen.
+     */
+    void aviso (String x)
+    {
+        pDialog = new PrettyDialog(this);
+        pDialog
+                .setIcon(R.drawable.pdlg_icon_info)
+                .setIconTint(R.color.colorPrimary)
+                .setTitle("Aviso")
+                .setMessage(x)
+                .addButton("Aceptar",R.color.pdlg_color_white,R.color.colorPrimary,new PrettyDialogCallback() {
+                    @Override
+                    public void onClick()
+                    {pDialog.dismiss();
+                        Intent xxAplication = new Intent(getBaseContext(), MisServiciosActivity.class);
+                        xxAplication.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                        startActivity(xxAplication);
+                        finish();
+                    }
+                })
+                .show();
+    }
+
+
+    @Override
+    public void onBackPressed() {
+
+        if (xconexion == 1)
+        {
+            Intent xxAplication = new Intent(getBaseContext(), ServicioDetalleMovilActivity.class);
+            xxAplication.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+            startActivity(xxAplication);
+            finish();
+        }else
+        {
+            Intent xxAplication = new Intent(getBaseContext(), ServicioDetalleActivity.class);
+            xxAplication.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+            startActivity(xxAplication);
+            finish();
+        }
+
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+
+        // Same routing as onBackPressed; returning true consumes the key so the default back
+        // handling does not also run.
+        if (keyCode == KeyEvent.KEYCODE_BACK)
+        {
+            if (xconexion == 1)
+            {
+                Intent xxAplication = new Intent(getBaseContext(), ServicioDetalleMovilActivity.class);
+                xxAplication.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                startActivity(xxAplication);
+                finish();
+            }else
+            {
+                Intent xxAplication = new Intent(getBaseContext(), ServicioDetalleActivity.class);
+                xxAplication.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                startActivity(xxAplication);
+                finish();
+            }
+            return true;
+        }
+
+        return super.onKeyDown(keyCode, event);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected (MenuItem item)
+    {
+        // The up arrow enabled in onCreate follows the same xconexion routing as the back key.
+        if (item.getItemId () == android.R.id.home)
+        {
+            if (xconexion == 1)
+            {
+                Intent xxAplication = new Intent(getBaseContext(), ServicioDetalleMovilActivity.class);
+                xxAplication.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                startActivity(xxAplication);
+                finish();
+            }else
+            {
+                Intent xxAplication = new Intent(getBaseContext(), ServicioDetalleActivity.class);
+                xxAplication.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                startActivity(xxAplication);
+                finish();
+            }
+
+            return true;
+        }
+
+        return super.onOptionsItemSelected (item);
+    }
+}

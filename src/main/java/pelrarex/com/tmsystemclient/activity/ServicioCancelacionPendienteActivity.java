@@ -1,0 +1,218 @@
+/*
+ * Offers the cancel flow for a pending service: a reason spinner, a remarks field and a cancel
+ * button, with every back route leading to MisServiciosActivity. ui() binds the widgets and loads
+ * the session ids and bearer token, plus the reservation id from SP_DATA_RESERVA, then calls
+ * cancelacion with the company id. The cancel button opens a confirmation dialog whose Si button
+ * calls post_cancela before closing. aviso shows a message and also returns to
+ * MisServiciosActivity.
+ */
+package pelrarex.com.tmsystemclient.activity;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.text.Html;
+import android.view.KeyEvent;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.gdacciaro.iOSDialog.iOSDialog;
+import com.gdacciaro.iOSDialog.iOSDialogBuilder;
+import com.gdacciaro.iOSDialog.iOSDialogClickListener;
+
+import libs.mjn.prettydialog.PrettyDialog;
+import libs.mjn.prettydialog.PrettyDialogCallback;
+
+import pelrarex.com.tmsystemclient.R;
+
+public class ServicioCancelacionPendienteActivity extends AppCompatActivity
+{
+
+    Spinner sp_motivo;
+    EditText et_observacion;
+    Button btn_cancelar;
+
+    PrettyDialog pDialog;
+
+    /**
+     * Reservation id read from SP_DATA_RESERVA, the same key the rating screen uses; 0 when
+     * absent.
+     */
+    int xidreserva;
+    int xidpersonal,xidcliente, xidcancelacion;
+    String xcancelacion;
+
+    String xtoken;
+    ProgressDialog progressDoalog;
+    String rxmensaje;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_servicio_cancelacion_pendiente);
+
+        // These calls need a theme with an action bar; otherwise getSupportActionBar returns null
+        // and they throw.
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setTitle( Html.fromHtml("<font color='#FFFFFF'>Cancelación servicio</font>"));
+
+        ui();
+    }
+
+    void ui()
+    {
+        progressDoalog = new ProgressDialog(ServicioCancelacionPendienteActivity.this);
+
+        sp_motivo = (Spinner)findViewById(R.id.sp_motivo);
+
+        sp_motivo.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+
+            @Override
+            public void onItemSelected(AdapterView<?> adapter, View v, int position, long id) {
+
+                sp_motivo.getSelectedItem();
+
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+
+            }
+        });
+
+
+        et_observacion = (EditText) findViewById(R.id.et_observacion);
+
+        btn_cancelar = (Button)findViewById(R.id.btn_cancelar);
+        btn_cancelar.setOnClickListener(new View.OnClickListener()
+        {
+            @Override
+            public void onClick(View view)
+            {
+                msgbcancela();
+            }
+        });
+
+        SharedPreferences editor_DS = getSharedPreferences("SP_DATOSSESION_CLIENTE", Context.MODE_PRIVATE);
+        xidpersonal = editor_DS.getInt("spidpersonal",0);
+        xidcliente = editor_DS.getInt("spidcliente",0);
+        xtoken = editor_DS.getString("sptokencliente","");
+
+        SharedPreferences editor_R = getSharedPreferences("SP_DATA_RESERVA", Context.MODE_PRIVATE);
+        xidreserva = editor_R.getInt("spidreserva",0);
+
+        // Called last, after the token and ids are loaded; Integer.valueOf throws
+        // NumberFormatException if idempresa is not a plain integer.
+        cancelacion(Integer.valueOf(getString(R.string.idempresa)));
+    }
+
+
+    void msgbcancela()
+    {
+        // The dialog is non-cancelable, so only Si or No closes it; Si runs post_cancela first and
+        // then dismisses.
+        new iOSDialogBuilder(this).setTitle("Cancelar").setSubtitle("Deseas cancelar el servicio?").setBoldPositiveLabel(true).setCancelable(false).setPositiveListener("Si", new iOSDialogClickListener()
+        {@Override   public void onClick(iOSDialog dialog) {
+                post_cancela();
+                dialog.dismiss();
+            }
+        }).setNegativeListener("No", new iOSDialogClickListener()
+        {@Override   public void onClick(iOSDialog dialog) {dialog.dismiss();}
+        }).build().show();
+    }
+
+    /**
+     * Receives the company id parsed from R.string.idempresa in ui().
+     */
+    void cancelacion(int xidempresa)
+    {
+    }
+
+    /**
+     * Entry point for the confirmed cancellation, reached only from the Si button of msgbcancela.
+     */
+    public void post_cancela()
+    {
+    }
+
+    /**
+     * Displays message x; its single Aceptar button closes the dialog, returns to
+     * MisServiciosActivity with CLEAR_TOP and SINGLE_TOP, and finishes this screen.
+     */
+    void aviso (String x)
+    {
+        pDialog = new PrettyDialog(this);
+        pDialog
+                .setIcon(R.drawable.pdlg_icon_info)
+                .setIconTint(R.color.colorPrimary)
+                .setTitle("Aviso")
+                .setMessage(x)
+                .addButton("Aceptar",R.color.pdlg_color_white,R.color.colorPrimary,new PrettyDialogCallback() {
+                    @Override
+                    public void onClick()
+                    {pDialog.dismiss();
+                        Intent xxAplication = new Intent(getBaseContext(), MisServiciosActivity.class);
+                        xxAplication.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                        startActivity(xxAplication);
+                        finish();
+                    }
+                })
+                .show();
+    }
+
+
+    @Override
+    public void onBackPressed() {
+
+            Intent xxAplication = new Intent(getBaseContext(), MisServiciosActivity.class);
+            xxAplication.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+            startActivity(xxAplication);
+            finish();
+
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+
+        // Returning true consumes the back key so the framework's default back handling does not
+        // also run.
+        if (keyCode == KeyEvent.KEYCODE_BACK)
+        {
+            Intent xxAplication = new Intent(getBaseContext(), MisServiciosActivity.class);
+            xxAplication.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+            startActivity(xxAplication);
+            finish();
+                return true;
+        }
+
+        return super.onKeyDown(keyCode, event);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected (MenuItem item)
+    {
+        // The up arrow enabled in onCreate uses the same destination as back.
+        if (item.getItemId () == android.R.id.home)
+        {
+
+                Intent xxAplication = new Intent(getApplicationContext(), MisServiciosActivity.class);
+                xxAplication.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                startActivity(xxAplication);
+                finish();
+
+            return true;
+        }
+
+        return super.onOptionsItemSelected (item);
+    }
+}

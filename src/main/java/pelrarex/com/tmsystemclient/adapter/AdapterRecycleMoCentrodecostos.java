@@ -1,0 +1,172 @@
+package pelrarex.com.tmsystemclient.adapter;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Filter;
+import android.widget.Filterable;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import java.util.ArrayList;
+
+import pelrarex.com.tmsystemclient.R;
+import pelrarex.com.tmsystemclient.data.Get.GDestino.ADestinocentrocosto;
+import pelrarex.com.tmsystemclient.item.MoCentrodecostosItem;
+
+/**
+ * Filterable list of cost centres. Taps are reported to MoCentrodecostosItem and the tapped row is
+ * highlighted.
+ */
+public class AdapterRecycleMoCentrodecostos extends RecyclerView.Adapter<AdapterRecycleMoCentrodecostos.ViewHolder> implements Filterable {
+
+    String android_id;
+    int xidcliente;
+    String xtoken;
+
+    /**
+     * Only this list is shown. It stays null until a filter has run once, so nothing is listed
+     * before the first filter call.
+     */
+    private ArrayList<ADestinocentrocosto> contactListFiltered;
+
+    private ArrayList<ADestinocentrocosto> mMovilList;
+    private int selected_position = 0;
+    private MoCentrodecostosItem mMainItem;
+
+    Double xcostoproducto;
+    Double xcantidad;
+    String xunidadmedida;
+    Double xcostocompra;
+    int xpuntos;
+    int xidtienda;
+    int xiteracion;
+
+    int xvidproducto;
+    Double xcantidadminima;
+    Context context;
+
+    // Position of the highlighted row, -1 when none
+    int row_index = -1;
+
+    public AdapterRecycleMoCentrodecostos() {
+    }
+
+    public AdapterRecycleMoCentrodecostos(ArrayList<ADestinocentrocosto> mMovilList, MoCentrodecostosItem mMainItem) {
+        this.mMovilList = mMovilList;
+        this.mMainItem = mMainItem;
+    }
+
+    @Override
+    public Filter getFilter() {
+        return new Filter() {
+            @Override
+            protected FilterResults performFiltering(CharSequence charSequence) {
+                String charString = charSequence.toString();
+
+                if(charString.isEmpty()){
+                    contactListFiltered = mMovilList;
+                }else{
+
+
+                        ArrayList<ADestinocentrocosto> filteredList = new ArrayList<>();
+                        for(ADestinocentrocosto row: mMovilList){
+                            if(row.getCentrocostos().toLowerCase().contains(charString.toLowerCase())){
+                                filteredList.add(row);
+                            }
+                        }
+                        contactListFiltered = filteredList;
+
+
+                }
+
+                FilterResults filterResults = new FilterResults();
+                filterResults.values = contactListFiltered;
+                return filterResults;
+            }
+
+            @Override
+            protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
+                // This list replaces the shown rows and all rows are redrawn. The selection
+                // indexes are not reset, so they now refer to the filtered positions.
+                contactListFiltered = (ArrayList<ADestinocentrocosto>) filterResults.values;
+                notifyDataSetChanged();
+            }
+        };
+
+    }
+
+    @Override
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_recycle_mo_centrodecostos,parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(ViewHolder holder, int position) {
+        holder.bind(contactListFiltered.get(position), mMainItem, position);
+    }
+
+    @Override
+    public int getItemCount() {
+
+        return contactListFiltered == null ? 0 : contactListFiltered.size();
+    }
+
+    public class ViewHolder extends RecyclerView.ViewHolder {
+        @BindView(R.id.tv_centrocostos)
+        TextView tv_centrocostos;
+        /**
+         * Looked up manually because ButterKnife binds only tv_centrocostos.
+         */
+        LinearLayout linear_item;
+
+        public ViewHolder(View itemView) {
+            super(itemView);
+            ButterKnife.bind(this,itemView);
+            linear_item = itemView.findViewById(R.id.linear_item);
+        }
+
+        public void bind(final ADestinocentrocosto movilResponse, final MoCentrodecostosItem mMainItem, final int position) {
+
+            tv_centrocostos.setText(movilResponse.getCentrocostos());
+
+            itemView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+
+                    notifyItemChanged(selected_position);
+                    selected_position = getAdapterPosition();
+                    notifyItemChanged(selected_position);
+
+                    mMainItem.clickItem(movilResponse);
+                    // Set after the notify calls; the rebind those calls trigger is what paints
+                    // this row as selected.
+                    row_index = position;
+                }
+            });
+
+            // Always set both states so recycled holders do not carry the previous row's
+            // highlight.
+            if (row_index == position) {
+                linear_item.setBackgroundResource(R.drawable.d_selecciona);
+                tv_centrocostos.setTextColor(Color.parseColor("#FFFFFF"));
+            } else {
+                linear_item.setBackgroundResource(R.drawable.d_noselecciona);
+                tv_centrocostos.setTextColor(Color.parseColor("#000000"));
+            }
+
+
+
+        }
+    }
+}

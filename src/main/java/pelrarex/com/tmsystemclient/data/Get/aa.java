@@ -1,0 +1,7 @@
+package pelrarex.com.tmsystemclient.data.Get;
+
+/**
+ * Declares no members; it holds no state and has no behaviour.
+ */
+public class aa {
+}
