@@ -107,7 +107,7 @@ public class PerfilActivity extends AppCompatActivity {
         // in the request still goes out, with id 0 and a bare "bearer " header.
         SharedPreferences prefsPref = getSharedPreferences("SP_DATOSSESION_CLIENTE", Context.MODE_PRIVATE);
         xidpersonal =  prefsPref.getInt("spidpersonal", 0);
-        xidcliente =  prefsPref.getInt("spidcliente", 0);
+        xidcliente =  prefsPref.getInt("spclienteid", 0);
         xtoken =  prefsPref.getString("sptokencliente","");
 
         // The company id is a string resource parsed with Integer.valueOf, so a non-numeric value

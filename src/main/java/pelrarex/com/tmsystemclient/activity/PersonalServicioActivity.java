@@ -104,7 +104,7 @@ public class PersonalServicioActivity extends AppCompatActivity {
 
         SharedPreferences prefsPref = getSharedPreferences("SP_DATOSSESION_CLIENTE", Context.MODE_PRIVATE);
         xidpersonal =  prefsPref.getInt("spidpersonal", 0);
-        xidcliente =  prefsPref.getInt("spidcliente", 0);
+        xidcliente =  prefsPref.getInt("spclienteid", 0);
         xtoken =  prefsPref.getString("sptokencliente","");
 
         // The trailing 1 is the type passed to the Servicios request. The same value is used on

@@ -222,7 +222,7 @@ public class ServicioCalificaActivity extends AppCompatActivity
 
         SharedPreferences editor_DS = getSharedPreferences("SP_DATOSSESION_CLIENTE", Context.MODE_PRIVATE);
         xidpersonal = editor_DS.getInt("spidpersonal",0);
-        xidcliente = editor_DS.getInt("spidcliente",0);
+        xidcliente = editor_DS.getInt("spclienteid",0);
         xtoken = editor_DS.getString("sptokencliente","");
 
         SharedPreferences editor_p = getSharedPreferences("SP_DATA_SERVICIO",Context.MODE_PRIVATE);
@@ -246,7 +246,7 @@ public class ServicioCalificaActivity extends AppCompatActivity
         califica.setIdempresas(Integer.valueOf(getString(R.string.idempresa)));
         califica.setIdreserva(xidreserva);
         califica.setIdasociado(xidasociado);
-        califica.setCalifica(rating.getRating());
+        califica.setCalifica((double) rating.getRating());
         califica.setObservaciones(et_Texto.getText().toString());
         califica.setFirma(imageURL);
 

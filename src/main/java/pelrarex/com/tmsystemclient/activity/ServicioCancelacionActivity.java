@@ -124,7 +124,7 @@ public class ServicioCancelacionActivity extends AppCompatActivity
         // keys give 0 or an empty token.
         SharedPreferences editor_DS = getSharedPreferences("SP_DATOSSESION_CLIENTE", Context.MODE_PRIVATE);
         xidpersonal = editor_DS.getInt("spidpersonal",0);
-        xidcliente = editor_DS.getInt("spidcliente",0);
+        xidcliente = editor_DS.getInt("spclienteid",0);
         xtoken = editor_DS.getString("sptokencliente","");
 
         // The reservation and its connection flag come from a separate SP_DATA_CANCELARS file, not

@@ -105,7 +105,7 @@ public class ServicioCancelacionPendienteActivity extends AppCompatActivity
 
         SharedPreferences editor_DS = getSharedPreferences("SP_DATOSSESION_CLIENTE", Context.MODE_PRIVATE);
         xidpersonal = editor_DS.getInt("spidpersonal",0);
-        xidcliente = editor_DS.getInt("spidcliente",0);
+        xidcliente = editor_DS.getInt("spclienteid",0);
         xtoken = editor_DS.getString("sptokencliente","");
 
         SharedPreferences editor_R = getSharedPreferences("SP_DATA_RESERVA", Context.MODE_PRIVATE);

@@ -128,7 +128,7 @@ public class ServicioDetalleActivity extends AppCompatActivity {
         SharedPreferences sp1;
         sp1 = getSharedPreferences("SP_DATOSSESION_CLIENTE", Context.MODE_PRIVATE);
         xidpersonal = sp1.getInt("spidpersonal", 0);
-        xidcliente = sp1.getInt("spidcliente", 0);
+        xidcliente = sp1.getInt("spclienteid", 0);
         // An empty token still sends a request, with the header "bearer " and nothing after it.
         xtoken = sp1.getString("sptokencliente", "");
 

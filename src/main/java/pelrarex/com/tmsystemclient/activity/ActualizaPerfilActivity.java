@@ -1,0 +1,16 @@
+package pelrarex.com.tmsystemclient.activity;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import pelrarex.com.tmsystemclient.R;
+
+public class ActualizaPerfilActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_actualiza_perfil);
+    }
+}

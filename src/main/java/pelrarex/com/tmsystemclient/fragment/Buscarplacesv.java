@@ -1,0 +1,6 @@
+package pelrarex.com.tmsystemclient.fragment;
+
+import androidx.fragment.app.Fragment;
+
+public class Buscarplacesv extends Fragment {
+}

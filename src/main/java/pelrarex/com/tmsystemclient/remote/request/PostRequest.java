@@ -1,0 +1,56 @@
+package pelrarex.com.tmsystemclient.remote.request;
+
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+
+import pelrarex.com.tmsystemclient.data.Post.Califica.Califica;
+import pelrarex.com.tmsystemclient.data.Post.Califica.CalificaR;
+import pelrarex.com.tmsystemclient.data.Post.Codigovalidacion.Codigovalidacion;
+import pelrarex.com.tmsystemclient.data.Post.Codigovalidacion.CodigovalidacionR;
+import pelrarex.com.tmsystemclient.data.Post.Contrasena.Contrasena;
+import pelrarex.com.tmsystemclient.data.Post.Contrasena.ContrasenaR;
+import pelrarex.com.tmsystemclient.data.Post.GRegistro.GRegistro;
+import pelrarex.com.tmsystemclient.data.Post.GRegistro.GRegistroR;
+import pelrarex.com.tmsystemclient.data.Post.Perfil.Perfil;
+import pelrarex.com.tmsystemclient.data.Post.Perfil.PerfilR;
+import pelrarex.com.tmsystemclient.data.Post.Token.Token;
+
+public interface PostRequest {
+
+    //LOGIN
+    @FormUrlEncoded
+    @POST("token")
+    Call<Token> login(
+            @Field("username") String username,
+            @Field("password") String password,
+            @Field("grant_type") String grant_type);
+
+    @POST("api/AppCliente/Perfil")
+    Call<PerfilR> Perfil(
+            @Header("Authorization") String Authorization,
+            @Body Perfil perfil);
+
+    @POST("api/AppCliente/Codigovalidacion")
+    Call<CodigovalidacionR> Codigovalidacion(
+            @Body Codigovalidacion codigovalidacion);
+
+    @POST("api/AppCliente/Registro")
+    Call<GRegistroR> Registro(
+            @Body GRegistro gRegistro);
+
+    //PERFIL
+    @POST("api/AppCliente/Contrasena")
+    Call<ContrasenaR> Contrasena(
+            @Header("Authorization") String Authorization,
+            @Body Contrasena contrasena);
+
+    //CALIFICA
+    @POST("api/AppCliente/Califica")
+    Call<CalificaR> Califica(
+            @Header("Authorization") String Authorization,
+            @Body Califica califica);
+}

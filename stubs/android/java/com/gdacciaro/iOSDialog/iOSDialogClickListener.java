@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the iOS-style dialog library: the listener of a dialog button, given the dialog
+ * (not the real library; only the members this app calls).
+ */
+package com.gdacciaro.iOSDialog;
+
+public interface iOSDialogClickListener {
+    void onClick(iOSDialog dialog);
+}

@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the map library: a camera change made by CameraUpdateFactory; a null part keeps
+ * the current value (not the real library; only the members this app calls).
+ */
+package com.google.android.gms.maps;
+
+import com.google.android.gms.maps.model.LatLng;
+
+public final class CameraUpdate {
+
+    final LatLng target;
+    final Float zoom;
+
+    CameraUpdate(LatLng target, Float zoom) {
+        this.target = target;
+        this.zoom = zoom;
+    }
+}

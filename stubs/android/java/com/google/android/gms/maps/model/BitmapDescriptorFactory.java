@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the map library: makes marker images (not the real library; only the members this
+ * app calls).
+ */
+package com.google.android.gms.maps.model;
+
+public final class BitmapDescriptorFactory {
+
+    private BitmapDescriptorFactory() {
+    }
+
+    public static BitmapDescriptor fromResource(int resourceId) {
+        return new BitmapDescriptor(resourceId);
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * Stand-in for the cloud-messaging library: getToken() gives an already successful task whose
+ * token is null, as no messaging server is reachable (not the real library; only the members this
+ * app calls).
+ */
+package com.google.firebase.messaging;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+public final class FirebaseMessaging {
+
+    private static final FirebaseMessaging INSTANCE = new FirebaseMessaging();
+
+    private FirebaseMessaging() {
+    }
+
+    public static FirebaseMessaging getInstance() {
+        return INSTANCE;
+    }
+
+    public Task<String> getToken() {
+        return Tasks.<String>forResult(null);
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the alert-view library: how the alert is placed (not the real library; only the
+ * members this app calls).
+ */
+package com.irozon.alertview;
+
+public enum AlertStyle {
+    /** Shown at the bottom of the screen. */
+    BOTTOM_SHEET
+}
