@@ -1,5 +1,5 @@
 /*
- * Stand-in for the iOS-style dialog library: wraps the AlertDialog made by iOSDialogBuilder
+ * Stand-in for the two-button dialog library: wraps the AlertDialog made by iOSDialogBuilder
  * (not the real library; only the members this app calls).
  */
 package com.gdacciaro.iOSDialog;

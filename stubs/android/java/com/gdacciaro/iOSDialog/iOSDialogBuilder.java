@@ -1,5 +1,5 @@
 /*
- * Stand-in for the iOS-style dialog library: builds an AlertDialog with the title as title, the
+ * Stand-in for the two-button dialog library: builds an AlertDialog with the title as title, the
  * subtitle as message and positive/negative buttons whose listeners get the iOSDialog (not the
  * real library; only the members this app calls).
  */

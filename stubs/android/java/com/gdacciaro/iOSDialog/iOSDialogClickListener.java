@@ -1,5 +1,5 @@
 /*
- * Stand-in for the iOS-style dialog library: the listener of a dialog button, given the dialog
+ * Stand-in for the two-button dialog library: the listener of a dialog button, given the dialog
  * (not the real library; only the members this app calls).
  */
 package com.gdacciaro.iOSDialog;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the alert-view library: how the alert is placed (not the real library; only the
+ * Stand-in for the action-sheet library: how the alert is placed (not the real library; only the
  * members this app calls).
  */
 package com.irozon.alertview;

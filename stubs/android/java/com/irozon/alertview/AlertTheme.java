@@ -1,5 +1,5 @@
 /*
- * Stand-in for the alert-view library: the colour theme, which the stand-in ignores (not the real
+ * Stand-in for the action-sheet library: the colour theme, which the stand-in ignores (not the real
  * library; only the members this app calls).
  */
 package com.irozon.alertview;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the alert-view library: show() opens an AlertDialog with the title, the message
+ * Stand-in for the action-sheet library: show() opens an AlertDialog with the title, the message
  * and one Button per action, in the order added; a tap closes the dialog and runs the action (not
  * the real library; only the members this app calls).
  */

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the show/hide password field library: an EditText whose text is masked as a
+ * Stand-in for the password-field library: an EditText whose text is masked as a
  * password (not the real library; only the members this app calls).
  */
 package com.scottyab.showhidepasswordedittext;

@@ -23,6 +23,7 @@ public final class FBToast {
     }
 
     private static void show(Context context, String message, int duration) {
-        Toast.makeText(context, message, duration == 0 ? Toast.LENGTH_SHORT : Toast.LENGTH_LONG).show();
+        int length = duration == 0 ? Toast.LENGTH_SHORT : Toast.LENGTH_LONG;
+        Toast.makeText(context, message, length).show();
     }
 }

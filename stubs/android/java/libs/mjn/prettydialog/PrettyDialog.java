@@ -1,5 +1,5 @@
 /*
- * Stand-in for the pretty-dialog library: a plain Dialog showing an icon, a title, a message and
+ * Stand-in for the icon-dialog library: a plain Dialog showing an icon, a title, a message and
  * one Button per addButton call (not the real library; only the members this app calls).
  */
 package libs.mjn.prettydialog;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the easy-dialog library: Builder.build() creates and shows an AlertDialog with the
+ * Stand-in for the header-dialog library: Builder.build() creates and shows an AlertDialog with the
  * title, the message and a positive button that calls the listener (not the real library; only
  * the members this app calls).
  */
@@ -70,7 +70,10 @@ public class EZDialog {
             return this;
         }
 
-        /** Creates the dialog and shows it at once; the positive button closes it, then calls the listener. */
+        /**
+         * Creates the dialog and shows it at once; the positive button closes it, then calls the
+         * listener.
+         */
         public EZDialog build() {
             AlertDialog dialog = new AlertDialog.Builder(context)
                     .setTitle(title)

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the easy-dialog library: the click listener of the dialog's button (not the real
+ * Stand-in for the header-dialog library: the click listener of the dialog's button (not the real
  * library; only the members this app calls).
  */
 package spencerstudios.com.ezdialoglib;

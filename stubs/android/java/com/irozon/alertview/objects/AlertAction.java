@@ -1,5 +1,5 @@
 /*
- * Stand-in for the alert-view library: one action of an AlertView, a label and what a tap on it
+ * Stand-in for the action-sheet library: one action of an AlertView, a label and what a tap on it
  * runs (not the real library; only the members this app calls).
  */
 package com.irozon.alertview.objects;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the places client library: keeps the API key given at start-up (not the real
+ * Stand-in for the place-search library: keeps the API key given at start-up (not the real
  * library; only the members this app calls).
  */
 package com.google.android.libraries.places.api;
