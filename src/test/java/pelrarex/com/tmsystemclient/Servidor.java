@@ -10,6 +10,8 @@ import android.os.Looper;
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
+import com.squareup.picasso.PicassoProvider;
+
 import org.robolectric.Robolectric;
 
 import stub.server.StubServer;
@@ -20,7 +22,9 @@ public final class Servidor {
     private Servidor() {
     }
 
+    /** Also sets up the image loader's provider, which the platform creates from the merged manifest. */
     public static StubServer start() throws IOException {
+        Robolectric.setupContentProvider(PicassoProvider.class);
         StubServer server = StubServer.start(0);
         System.setProperty("tmsystem.api", "http://127.0.0.1:" + server.port() + "/");
         return server;
