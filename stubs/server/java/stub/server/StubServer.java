@@ -28,7 +28,7 @@ import java.util.TreeMap;
 
 public final class StubServer {
 
-    /** One endpoint: returns the object to answer with as JSON (or byte[] for a file). */
+    /** One endpoint: returns the object to answer with as JSON (or byte[] for a .png or PDF file). */
     public interface Handler {
         Object handle(Request request) throws IOException;
     }
@@ -157,7 +157,7 @@ public final class StubServer {
             }
             if (result instanceof byte[]) {
                 out = (byte[]) result;
-                type = "application/pdf";
+                type = request.path.endsWith(".png") ? "image/png" : "application/pdf";
             } else {
                 out = GSON.toJson(result instanceof JsonElement ? result : GSON.toJsonTree(result)).getBytes(StandardCharsets.UTF_8);
             }
