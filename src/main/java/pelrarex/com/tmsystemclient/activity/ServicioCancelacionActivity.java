@@ -18,6 +18,7 @@ import android.view.KeyEvent;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -33,10 +34,18 @@ import java.util.ArrayList;
 import libs.mjn.prettydialog.PrettyDialog;
 import libs.mjn.prettydialog.PrettyDialogCallback;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 import pelrarex.com.tmsystemclient.R;
 import pelrarex.com.tmsystemclient.data.Get.Cancelacion.ACancelacion;
 import pelrarex.com.tmsystemclient.data.Get.Cancelacion.Cancelacion;
+import pelrarex.com.tmsystemclient.data.Post.Cancelar.Cancelar;
 import pelrarex.com.tmsystemclient.data.Post.Cancelar.CancelarR;
+import pelrarex.com.tmsystemclient.remote.ServiceFactory;
+import pelrarex.com.tmsystemclient.remote.request.GetRequest;
+import pelrarex.com.tmsystemclient.remote.request.PostRequest;
 
 public class ServicioCancelacionActivity extends AppCompatActivity
 {
@@ -133,21 +142,81 @@ public class ServicioCancelacionActivity extends AppCompatActivity
         SharedPreferences editor_R = getSharedPreferences("SP_DATA_CANCELARS", Context.MODE_PRIVATE);
         xidreserva = editor_R.getInt("spidreservacancela",0);
         xconexion = editor_R.getInt("spconexioncancela",0);
+
+        cancelacion(Integer.valueOf(getString(R.string.idempresa)));
     }
 
 
     /**
-     * Shows a non-cancelable dialog, so the user must pick Si or No; both listeners dismiss it.
+     * Shows a non-cancelable dialog, so the user must pick Si or No; Si posts the cancellation, and
+     * both listeners dismiss it.
      */
     void msgbcancela()
     {
         new iOSDialogBuilder(this).setTitle("Cancelar").setSubtitle("Deseas cancelar el servicio?").setBoldPositiveLabel(true).setCancelable(false).setPositiveListener("Si", new iOSDialogClickListener()
         {@Override   public void onClick(iOSDialog dialog) {
+                post_cancela();
                 dialog.dismiss();
             }
         }).setNegativeListener("No", new iOSDialogClickListener()
         {@Override   public void onClick(iOSDialog dialog) {dialog.dismiss();}
         }).build().show();
+    }
+
+    void cancelacion(int xidempresa)
+    {
+        Call<Cancelacion> call = ServiceFactory.createService(GetRequest.class).Cancelacion("bearer " + xtoken, xidempresa);
+        call.enqueue(new Callback<Cancelacion>() {
+            @Override
+            public void onResponse(Call<Cancelacion> call, Response<Cancelacion> response) {
+                if (response.code() == 200) {
+                    sp_motivo.setAdapter(new ArrayAdapter<ACancelacion>(ServicioCancelacionActivity.this, android.R.layout.simple_spinner_dropdown_item, response.body().getACancelacion()));
+                }
+            }
+
+            @Override
+            public void onFailure(Call<Cancelacion> call, Throwable t) {
+            }
+        });
+    }
+
+    /**
+     * Posts the cancellation with the chosen reason and shows the server's answer through aviso.
+     */
+    public void post_cancela()
+    {
+        Cancelar cancelar = new Cancelar();
+        cancelar.setIdcancelacion(xidcancelacion);
+        cancelar.setIdreserva(xidreserva);
+        cancelar.setIdpersonal(xidpersonal);
+        cancelar.setObservaciones(et_observacion.getText().toString());
+        cancelar.setIdempresas(Integer.valueOf(getString(R.string.idempresa)));
+
+        Call<CancelarR> call = ServiceFactory.createService(PostRequest.class).Cancelar("bearer " + xtoken, cancelar);
+        progressDoalog.setMax(100);
+        progressDoalog.setMessage("Cargando....");
+        progressDoalog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
+        progressDoalog.show();
+        call.enqueue(new Callback<CancelarR>() {
+            @Override
+            public void onResponse(Call<CancelarR> call, Response<CancelarR> response) {
+                if (progressDoalog != null && progressDoalog.isShowing()) {
+                    progressDoalog.dismiss();
+                }
+                if (response.code() == 200) {
+                    cancelarR = response.body();
+                    rxmensaje = cancelarR.getMessage();
+                    aviso(rxmensaje);
+                }
+            }
+
+            @Override
+            public void onFailure(Call<CancelarR> call, Throwable t) {
+                if (progressDoalog != null && progressDoalog.isShowing()) {
+                    progressDoalog.dismiss();
+                }
+            }
+        });
     }
 
     /**

@@ -18,6 +18,7 @@ import android.view.KeyEvent;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -31,7 +32,18 @@ import com.gdacciaro.iOSDialog.iOSDialogClickListener;
 import libs.mjn.prettydialog.PrettyDialog;
 import libs.mjn.prettydialog.PrettyDialogCallback;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 import pelrarex.com.tmsystemclient.R;
+import pelrarex.com.tmsystemclient.data.Get.Cancelacion.ACancelacion;
+import pelrarex.com.tmsystemclient.data.Get.Cancelacion.Cancelacion;
+import pelrarex.com.tmsystemclient.data.Post.Cancelar.Cancelar;
+import pelrarex.com.tmsystemclient.data.Post.Cancelar.CancelarR;
+import pelrarex.com.tmsystemclient.remote.ServiceFactory;
+import pelrarex.com.tmsystemclient.remote.request.GetRequest;
+import pelrarex.com.tmsystemclient.remote.request.PostRequest;
 
 public class ServicioCancelacionPendienteActivity extends AppCompatActivity
 {
@@ -53,6 +65,7 @@ public class ServicioCancelacionPendienteActivity extends AppCompatActivity
     String xtoken;
     ProgressDialog progressDoalog;
     String rxmensaje;
+    CancelarR cancelarR = new CancelarR();
 
     @Override
     protected void onCreate(Bundle savedInstanceState)
@@ -80,7 +93,9 @@ public class ServicioCancelacionPendienteActivity extends AppCompatActivity
             @Override
             public void onItemSelected(AdapterView<?> adapter, View v, int position, long id) {
 
-                sp_motivo.getSelectedItem();
+                ACancelacion selectedItemM = (ACancelacion) sp_motivo.getSelectedItem();
+                xidcancelacion = selectedItemM.getIdcancelacion();
+                xcancelacion = selectedItemM.getDescancelacion();
 
             }
 
@@ -132,17 +147,64 @@ public class ServicioCancelacionPendienteActivity extends AppCompatActivity
     }
 
     /**
-     * Receives the company id parsed from R.string.idempresa in ui().
+     * Receives the company id parsed from R.string.idempresa in ui() and loads the reasons into
+     * sp_motivo.
      */
     void cancelacion(int xidempresa)
     {
+        Call<Cancelacion> call = ServiceFactory.createService(GetRequest.class).Cancelacion("bearer " + xtoken, xidempresa);
+        call.enqueue(new Callback<Cancelacion>() {
+            @Override
+            public void onResponse(Call<Cancelacion> call, Response<Cancelacion> response) {
+                if (response.code() == 200) {
+                    sp_motivo.setAdapter(new ArrayAdapter<ACancelacion>(ServicioCancelacionPendienteActivity.this, android.R.layout.simple_spinner_dropdown_item, response.body().getACancelacion()));
+                }
+            }
+
+            @Override
+            public void onFailure(Call<Cancelacion> call, Throwable t) {
+            }
+        });
     }
 
     /**
-     * Entry point for the confirmed cancellation, reached only from the Si button of msgbcancela.
+     * Entry point for the confirmed cancellation, reached only from the Si button of msgbcancela:
+     * posts it with the chosen reason and shows the server's answer through aviso.
      */
     public void post_cancela()
     {
+        Cancelar cancelar = new Cancelar();
+        cancelar.setIdcancelacion(xidcancelacion);
+        cancelar.setIdreserva(xidreserva);
+        cancelar.setIdpersonal(xidpersonal);
+        cancelar.setObservaciones(et_observacion.getText().toString());
+        cancelar.setIdempresas(Integer.valueOf(getString(R.string.idempresa)));
+
+        Call<CancelarR> call = ServiceFactory.createService(PostRequest.class).Cancelar("bearer " + xtoken, cancelar);
+        progressDoalog.setMax(100);
+        progressDoalog.setMessage("Cargando....");
+        progressDoalog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
+        progressDoalog.show();
+        call.enqueue(new Callback<CancelarR>() {
+            @Override
+            public void onResponse(Call<CancelarR> call, Response<CancelarR> response) {
+                if (progressDoalog != null && progressDoalog.isShowing()) {
+                    progressDoalog.dismiss();
+                }
+                if (response.code() == 200) {
+                    cancelarR = response.body();
+                    rxmensaje = cancelarR.getMessage();
+                    aviso(rxmensaje);
+                }
+            }
+
+            @Override
+            public void onFailure(Call<CancelarR> call, Throwable t) {
+                if (progressDoalog != null && progressDoalog.isShowing()) {
+                    progressDoalog.dismiss();
+                }
+            }
+        });
     }
 
     /**

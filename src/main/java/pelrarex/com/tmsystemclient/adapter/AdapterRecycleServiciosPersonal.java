@@ -226,16 +226,14 @@ public class AdapterRecycleServiciosPersonal extends RecyclerView.Adapter<Adapte
                 tv_estado.setTextColor(context.getResources().getColor(R.color.black));
             }
 
-            // Both branches hide the partner and vehicle views, so they are never shown whatever
-            // the value.
             if (movilResponse.getIdasociado()==0){
                 tv_datasociado.setVisibility(View.GONE);
                 tv_datmovil.setVisibility(View.GONE);
 
             }else
             {
-                tv_datasociado.setVisibility(View.GONE);
-                tv_datmovil.setVisibility(View.GONE);
+                tv_datasociado.setVisibility(View.VISIBLE);
+                tv_datmovil.setVisibility(View.VISIBLE);
             }
 
             // Color de estados

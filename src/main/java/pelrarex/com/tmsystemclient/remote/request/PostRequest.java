@@ -9,6 +9,8 @@ import retrofit2.http.POST;
 
 import pelrarex.com.tmsystemclient.data.Post.Califica.Califica;
 import pelrarex.com.tmsystemclient.data.Post.Califica.CalificaR;
+import pelrarex.com.tmsystemclient.data.Post.Cancelar.Cancelar;
+import pelrarex.com.tmsystemclient.data.Post.Cancelar.CancelarR;
 import pelrarex.com.tmsystemclient.data.Post.Codigovalidacion.Codigovalidacion;
 import pelrarex.com.tmsystemclient.data.Post.Codigovalidacion.CodigovalidacionR;
 import pelrarex.com.tmsystemclient.data.Post.Contrasena.Contrasena;
@@ -28,6 +30,12 @@ public interface PostRequest {
             @Field("username") String username,
             @Field("password") String password,
             @Field("grant_type") String grant_type);
+
+    //CANCELA
+    @POST("api/AppCliente/Cancelar")
+    Call<CancelarR> Cancelar(
+            @Header("Authorization") String Authorization,
+            @Body Cancelar cancelar);
 
     @POST("api/AppCliente/Perfil")
     Call<PerfilR> Perfil(

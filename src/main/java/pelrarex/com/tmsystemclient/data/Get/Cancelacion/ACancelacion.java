@@ -44,4 +44,9 @@ public class ACancelacion {
         return this;
     }
 
+    @Override
+    public String toString() {
+        return descancelacion;
+    }
+
 }

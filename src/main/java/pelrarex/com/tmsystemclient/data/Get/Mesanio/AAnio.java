@@ -16,4 +16,9 @@ public class AAnio {
         return anio;
     }
 
+    @Override
+    public String toString() {
+        return String.valueOf(anio);
+    }
+
 }

@@ -23,4 +23,9 @@ public class AMe {
         return desmes;
     }
 
+    @Override
+    public String toString() {
+        return desmes;
+    }
+
 }
