@@ -9,6 +9,7 @@ import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
@@ -29,13 +30,13 @@ final class Viajes {
         server.route("GET", "/api/GoAppCliente/Misviajes", request -> {
             server.user(request);
             int idpersonal = request.queryInt("idpersonal");
-            return servicios(store, store.rows("reservas", r -> r.get("idpersonal").getAsInt() == idpersonal && actual(r)));
+            return servicios(store, store.rows("reservas", r -> r.get("idpersonal").getAsInt() == idpersonal && actual(r)), "");
         });
 
         // The trips of the staff of the signed-in user's client company.
         server.route("GET", "/api/AppCliente/Servicios", request -> {
             int clienteid = server.user(request).get("clienteid").getAsInt();
-            return servicios(store, store.rows("reservas", r -> actual(r) && clienteid == clienteDe(store, r)));
+            return servicios(store, store.rows("reservas", r -> actual(r) && clienteid == clienteDe(store, r)), null);
         });
 
         server.route("GET", "/api/AppCliente/Detalle", request -> {
@@ -117,7 +118,7 @@ final class Viajes {
             return respuesta;
         });
 
-        // Offers for a booking still waiting for a vehicle: the free vehicles of its type within 5 km of its origin.
+        // Offers for a booking still waiting for a vehicle: the free vehicles of its type within 5 km of its origin, nearest first.
         server.route("GET", "/api/GoAppCliente/Ofertaservicios", request -> {
             server.user(request);
             JsonObject reserva = reserva(store, request.queryInt("idreserva"));
@@ -125,8 +126,10 @@ final class Viajes {
             if (reserva.get("idestado").getAsInt() == 9 && reserva.get("ofertado").getAsInt() == 1) {
                 double lat = reserva.get("latorigen").getAsDouble();
                 double lon = reserva.get("lonorigen").getAsDouble();
-                for (JsonObject movil : store.rows("moviles", m -> m.get("libre").getAsBoolean()
-                        && m.get("idtipomovil").getAsInt() == reserva.get("idtipomovil").getAsInt())) {
+                List<JsonObject> moviles = store.rows("moviles", m -> m.get("libre").getAsBoolean()
+                        && m.get("idtipomovil").getAsInt() == reserva.get("idtipomovil").getAsInt());
+                moviles.sort(Comparator.comparingDouble(m -> km(m.get("latitud").getAsDouble(), m.get("longitud").getAsDouble(), lat, lon)));
+                for (JsonObject movil : moviles) {
                     double km = km(movil.get("latitud").getAsDouble(), movil.get("longitud").getAsDouble(), lat, lon);
                     if (km <= 5) {
                         JsonObject oferta = new JsonObject();
@@ -214,7 +217,8 @@ final class Viajes {
         return punto;
     }
 
-    private static JsonObject servicios(Store store, List<JsonObject> reservas) {
+    /** sinFoto: the photo of a trip without driver, as the list of each endpoint takes it. */
+    private static JsonObject servicios(Store store, List<JsonObject> reservas, String sinFoto) {
         JsonArray lista = new JsonArray();
         for (JsonObject reserva : reservas) {
             JsonObject movil = store.find("moviles", "idmovil", reserva.get("idmovil").getAsInt());
@@ -226,7 +230,7 @@ final class Viajes {
             servicio.add("idestado", reserva.get("idestado"));
             servicio.add("estadoreserva", reserva.get("estado"));
             servicio.addProperty("montofinalservicio", monto(reserva, "total"));
-            servicio.addProperty("imaasoc", movil == null ? "" : movil.get("fotoconductor").getAsString());
+            servicio.addProperty("imaasoc", movil == null ? sinFoto : movil.get("fotoconductor").getAsString());
             servicio.addProperty("idasociado", movil == null ? 0 : movil.get("idmovil").getAsInt());
             servicio.addProperty("datasociado", movil == null ? "" : movil.get("conductor").getAsString());
             servicio.addProperty("datmovil", movil == null ? "" : movil.get("datmovil").getAsString());

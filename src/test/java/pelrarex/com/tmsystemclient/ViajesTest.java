@@ -1,0 +1,319 @@
+package pelrarex.com.tmsystemclient;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.gson.JsonObject;
+import com.squareup.picasso.PicassoProvider;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+import pelrarex.com.tmsystemclient.activity.MisServiciosActivity;
+import pelrarex.com.tmsystemclient.activity.PersonalServicioActivity;
+import pelrarex.com.tmsystemclient.activity.ServicioCancelacionActivity;
+import pelrarex.com.tmsystemclient.activity.ServicioCancelacionPendienteActivity;
+import pelrarex.com.tmsystemclient.activity.ServicioDetalleActivity;
+import pelrarex.com.tmsystemclient.activity.ServicioDetalleMovilActivity;
+import pelrarex.com.tmsystemclient.activity.ServiciosofertadoActivity;
+import stub.server.StubServer;
+
+/** Issue 6: my trips, their live detail, cancellation, offers and the staff trips. */
+@RunWith(RobolectricTestRunner.class)
+public class ViajesTest {
+
+    private StubServer server;
+    private JsonObject movil;
+
+    @Before
+    public void setUp() throws Exception {
+        server = Servidor.start();
+        // Robolectric does not create the image library's provider that the manifest declares.
+        Robolectric.setupContentProvider(PicassoProvider.class);
+        // The vehicle assigned to booking 1002 (the seed of the map area may already hold it).
+        movil = server.store.find("moviles", "idmovil", 1);
+        if (movil == null) {
+            movil = vehiculo(1, "Jorge Paredes Vega", -12.1250, -77.0300, false);
+        }
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private JsonObject vehiculo(int id, String conductor, double lat, double lon, boolean libre) {
+        JsonObject m = new JsonObject();
+        m.addProperty("idmovil", id);
+        m.addProperty("idtipomovil", 1);
+        m.addProperty("latitud", lat);
+        m.addProperty("longitud", lon);
+        m.addProperty("angulo", 90.0);
+        m.addProperty("libre", libre);
+        m.addProperty("conductor", conductor);
+        m.addProperty("fotoconductor", "http://127.0.0.1:8095/archivos/conductor" + id + ".png");
+        m.addProperty("placa", "ABC-" + id);
+        m.addProperty("datmovil", "Toyota Yaris gris");
+        m.addProperty("telefono", "999888777");
+        server.store.table("moviles").add(m);
+        return m;
+    }
+
+    private void sesion(String email) {
+        JsonObject user = server.store.userByEmail(email);
+        RuntimeEnvironment.getApplication().getSharedPreferences("SP_DATOSSESION_CLIENTE", Context.MODE_PRIVATE).edit()
+                .putInt("spidpersonal", user.get("idpersonal").getAsInt())
+                .putInt("spclienteid", user.get("clienteid").getAsInt())
+                .putString("sptokencliente", server.store.issueToken(user))
+                .apply();
+    }
+
+    private static TextView fila(RecyclerView lista, int idreserva) {
+        for (int i = 0; i < lista.getChildCount(); i++) {
+            TextView id = lista.getChildAt(i).findViewById(R.id.tv_idreserva);
+            if (id.getText().toString().equals("# " + idreserva)) {
+                return id;
+            }
+        }
+        return null;
+    }
+
+    private static View filaDe(RecyclerView lista, int idreserva) {
+        return (View) fila(lista, idreserva).getParent().getParent().getParent();
+    }
+
+    private MisServiciosActivity misViajes() {
+        sesion("ana.torres@correo.pe");
+        MisServiciosActivity activity = Robolectric.buildActivity(MisServiciosActivity.class).setup().get();
+        RecyclerView lista = activity.findViewById(R.id.rv_misviajes);
+        Servidor.until(() -> {
+            lista.measure(0, 0);
+            lista.layout(0, 0, 1080, 4000);
+            return lista.getChildCount() == 2;
+        });
+        return activity;
+    }
+
+    private static Activity confirmar(Activity cancelacion) {
+        Spinner motivo = cancelacion.findViewById(R.id.sp_motivo);
+        Servidor.until(() -> motivo.getAdapter() != null);
+        motivo.setSelection(1);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        ((EditText) cancelacion.findViewById(R.id.et_observacion)).setText("Ya no lo necesito");
+        cancelacion.findViewById(R.id.btn_cancelar).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Servidor.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && !(ShadowDialog.getLatestDialog() instanceof AlertDialog) && !(ShadowDialog.getLatestDialog() instanceof android.app.ProgressDialog));
+        return cancelacion;
+    }
+
+    private static String mensaje() {
+        return texts((ViewGroup) ShadowDialog.getLatestDialog().getWindow().getDecorView());
+    }
+
+    private static String texts(ViewGroup group) {
+        StringBuilder all = new StringBuilder();
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (child instanceof TextView) {
+                all.append(((TextView) child).getText()).append('\n');
+            } else if (child instanceof ViewGroup) {
+                all.append(texts((ViewGroup) child));
+            }
+        }
+        return all.toString();
+    }
+
+    private static Button boton(ViewGroup group, String texto) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (child instanceof Button && ((Button) child).getText().toString().equals(texto)) {
+                return (Button) child;
+            } else if (child instanceof ViewGroup && boton((ViewGroup) child, texto) != null) {
+                return boton((ViewGroup) child, texto);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void misViajesListaBuscaYMuestraConductorAsignado() {
+        MisServiciosActivity activity = misViajes();
+        RecyclerView lista = activity.findViewById(R.id.rv_misviajes);
+
+        View asignado = filaDe(lista, 1002);
+        assertEquals(View.VISIBLE, asignado.findViewById(R.id.tv_datasociado).getVisibility());
+        assertEquals(movil.get("conductor").getAsString(), ((TextView) asignado.findViewById(R.id.tv_datasociado)).getText().toString());
+        assertEquals(View.GONE, filaDe(lista, 1001).findViewById(R.id.tv_datasociado).getVisibility());
+
+        ((EditText) activity.findViewById(R.id.et_buscar)).setText("pendiente");
+        Servidor.until(() -> {
+            lista.measure(0, 0);
+            lista.layout(0, 0, 1080, 4000);
+            return lista.getChildCount() == 1;
+        });
+        filaDe(lista, 1001).performClick();
+        Activity cancelacion = Servidor.next(activity);
+        assertTrue(cancelacion instanceof ServicioCancelacionPendienteActivity);
+    }
+
+    @Test
+    public void detalleMovilMuestraConductorEnElMapaYCompartePasaACancelar() {
+        MisServiciosActivity activity = misViajes();
+        filaDe(activity.findViewById(R.id.rv_misviajes), 1002).findViewById(R.id.tv_detalle).performClick();
+        ServicioDetalleMovilActivity detalle = (ServicioDetalleMovilActivity) Servidor.next(activity);
+        TextView conductor = detalle.findViewById(R.id.tv_conductor);
+        Servidor.until(() -> conductor.getText().length() > 0);
+
+        assertEquals(movil.get("placa").getAsString(), ((TextView) detalle.findViewById(R.id.tv_placa)).getText().toString());
+        assertTrue(((TextView) detalle.findViewById(R.id.tv_distancia)).getText().toString().endsWith(" km"));
+        GoogleMap[] mapa = new GoogleMap[1];
+        ((SupportMapFragment) detalle.getSupportFragmentManager().findFragmentById(R.id.map)).getMapAsync(m -> mapa[0] = m);
+        Servidor.until(() -> mapa[0] != null);
+        assertEquals(movil.get("latitud").getAsDouble(), mapa[0].getCameraPosition().target.latitude, 1e-6);
+        assertEquals(movil.get("conductor").getAsString(), detalle.getSharedPreferences("SP_DATA_SERVICIO", Context.MODE_PRIVATE).getString("spxasociado", ""));
+
+        detalle.onOptionsItemSelected(new RoboMenuItem(R.id.nav_shared));
+        Intent chooser = shadowOf(detalle).getNextStartedActivity();
+        String texto = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(texto, texto.matches("(?s).*/share-route/[0-9a-f]{32}$"));
+
+        detalle.onOptionsItemSelected(new RoboMenuItem(R.id.nav_cancelar));
+        Activity cancelacion = Servidor.next(detalle);
+        assertTrue(cancelacion instanceof ServicioCancelacionActivity);
+        cancelacion.onBackPressed();
+        assertTrue(shadowOf(cancelacion).getNextStartedActivity().getComponent().getClassName().endsWith("ServicioDetalleMovilActivity"));
+    }
+
+    @Test
+    public void cancelarPendienteLoSacaDeMisViajes() {
+        MisServiciosActivity activity = misViajes();
+        filaDe(activity.findViewById(R.id.rv_misviajes), 1001).performClick();
+        Activity cancelacion = confirmar(Servidor.next(activity));
+
+        assertTrue(mensaje(), mensaje().contains("Servicio 1001 cancelado"));
+        JsonObject reserva = server.store.find("reservas", "idreserva", 1001);
+        assertEquals(20, reserva.get("idestado").getAsInt());
+        assertEquals("Ya no lo necesito", reserva.get("observacioncancelacion").getAsString());
+        assertEquals(2, reserva.get("idcancelacion").getAsInt());
+
+        boton((ViewGroup) ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Aceptar").performClick();
+        MisServiciosActivity lista = (MisServiciosActivity) Servidor.next(cancelacion);
+        RecyclerView rv = lista.findViewById(R.id.rv_misviajes);
+        Servidor.until(() -> {
+            rv.measure(0, 0);
+            rv.layout(0, 0, 1080, 4000);
+            return rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1;
+        });
+        assertEquals(null, fila(rv, 1001));
+    }
+
+    @Test
+    public void cancelacionRechazadaCuandoElConductorYaLlego() {
+        JsonObject reserva = server.store.find("reservas", "idreserva", 1002);
+        reserva.addProperty("idestado", 13);
+        reserva.addProperty("estado", "EN EL PUNTO");
+        sesion("ana.torres@correo.pe");
+        RuntimeEnvironment.getApplication().getSharedPreferences("SP_DATA_CANCELARS", Context.MODE_PRIVATE).edit()
+                .putInt("spidreservacancela", 1002).putInt("spconexioncancela", 1).apply();
+        confirmar(Robolectric.buildActivity(ServicioCancelacionActivity.class).setup().get());
+
+        assertTrue(mensaje(), mensaje().contains("ya no puede cancelarse"));
+        assertEquals(13, reserva.get("idestado").getAsInt());
+    }
+
+    @Test
+    public void detalleServicioMuestraReservaCompartirYCancelar() {
+        sesion("luis.quispe@correo.pe");
+        RuntimeEnvironment.getApplication().getSharedPreferences("SP_DATA_RESERVA", Context.MODE_PRIVATE).edit()
+                .putInt("spidreserva", 1003).putInt("spconexion", 2).apply();
+        ServicioDetalleActivity detalle = Robolectric.buildActivity(ServicioDetalleActivity.class).setup().get();
+        TextView direccion = detalle.findViewById(R.id.tv_direccion);
+        Servidor.until(() -> direccion.getText().length() > 0);
+
+        assertEquals("Av. Camino Real 390, San Isidro - Aeropuerto Internacional Jorge Chávez, Callao", direccion.getText().toString());
+        assertEquals("47.50", ((TextView) detalle.findViewById(R.id.tv_total)).getText().toString());
+        assertEquals("Luis Quispe Mamani", ((TextView) detalle.findViewById(R.id.tv_usuarios)).getText().toString());
+
+        detalle.onOptionsItemSelected(new RoboMenuItem(R.id.nav_shared));
+        Intent chooser = shadowOf(detalle).getNextStartedActivity();
+        assertTrue(((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT).matches("(?s).*/share-route/[0-9a-f]{32}$"));
+
+        detalle.onOptionsItemSelected(new RoboMenuItem(R.id.nav_cancelar));
+        assertTrue(Servidor.next(detalle) instanceof ServicioCancelacionActivity);
+        assertEquals(2, detalle.getSharedPreferences("SP_DATA_CANCELARS", Context.MODE_PRIVATE).getInt("spconexioncancela", 0));
+    }
+
+    @Test
+    public void viajesPersonalListaLosDeLaEmpresaYAbreElDetalle() {
+        sesion("luis.quispe@correo.pe");
+        PersonalServicioActivity activity = Robolectric.buildActivity(PersonalServicioActivity.class).setup().get();
+        ListView lista = activity.findViewById(R.id.lv_nisviajes);
+        Servidor.until(() -> lista.getAdapter() != null);
+
+        assertEquals(3, lista.getAdapter().getCount());
+        int posicion = -1;
+        for (int i = 0; i < lista.getAdapter().getCount(); i++) {
+            if (((pelrarex.com.tmsystemclient.data.Get.Servicios.AServicio) lista.getAdapter().getItem(i)).getIdreserva() == 1001) {
+                posicion = i;
+            }
+        }
+        shadowOf(lista).performItemClick(posicion);
+        assertTrue(Servidor.next(activity) instanceof ServicioDetalleActivity);
+        assertEquals(1001, activity.getSharedPreferences("SP_DATA_RESERVA", Context.MODE_PRIVATE).getInt("spidreserva", 0));
+    }
+
+    @Test
+    public void ofertasDeLosMovilesLibresCercanos() {
+        vehiculo(801, "Rosa Huaman Diaz", -12.1290, -77.0305, true);
+        vehiculo(802, "Pedro Salas Rojas", -12.1290, -77.0306, false);
+        vehiculo(803, "Carlos Mendoza Ruiz", -12.0219, -77.1143, true);
+        sesion("ana.torres@correo.pe");
+        RuntimeEnvironment.getApplication().getSharedPreferences("SP_REGISTRO_RESERVA", Context.MODE_PRIVATE).edit()
+                .putInt("spidreservareg", 1001).putInt("sp_ofertado", 1).apply();
+        ServiciosofertadoActivity activity = Robolectric.buildActivity(ServiciosofertadoActivity.class).setup().get();
+        RecyclerView lista = activity.findViewById(R.id.rv_ofertados);
+        Servidor.until(() -> {
+            lista.measure(0, 0);
+            lista.layout(0, 0, 1080, 4000);
+            return lista.getChildCount() > 0;
+        });
+
+        StringBuilder nombres = new StringBuilder();
+        for (int i = 0; i < lista.getChildCount(); i++) {
+            nombres.append(((TextView) lista.getChildAt(i).findViewById(R.id.tv_asociado)).getText()).append(';');
+        }
+        assertTrue(nombres.toString(), nombres.toString().startsWith("Rosa Huaman Diaz;"));
+        assertFalse(nombres.toString().contains("Pedro Salas Rojas"));
+        assertFalse(nombres.toString().contains("Carlos Mendoza Ruiz"));
+        assertEquals("S/ 14.50", ((TextView) lista.getChildAt(0).findViewById(R.id.tv_monto)).getText().toString());
+    }
+}
