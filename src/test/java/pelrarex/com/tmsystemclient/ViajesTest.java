@@ -18,7 +18,6 @@ import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.maps.GoogleMap;
@@ -96,6 +95,13 @@ public class ViajesTest {
                 .apply();
     }
 
+    /** Lays the list out (rows appear only then) and counts its rows. */
+    private static int filas(RecyclerView lista) {
+        lista.measure(0, 0);
+        lista.layout(0, 0, 1080, 4000);
+        return lista.getChildCount();
+    }
+
     private static TextView fila(RecyclerView lista, int idreserva) {
         for (int i = 0; i < lista.getChildCount(); i++) {
             TextView id = lista.getChildAt(i).findViewById(R.id.tv_idreserva);
@@ -114,11 +120,7 @@ public class ViajesTest {
         sesion("ana.torres@correo.pe");
         MisServiciosActivity activity = Robolectric.buildActivity(MisServiciosActivity.class).setup().get();
         RecyclerView lista = activity.findViewById(R.id.rv_misviajes);
-        Servidor.until(() -> {
-            lista.measure(0, 0);
-            lista.layout(0, 0, 1080, 4000);
-            return lista.getChildCount() == 2;
-        });
+        Servidor.until(() -> filas(lista) == 2);
         return activity;
     }
 
@@ -175,14 +177,11 @@ public class ViajesTest {
         assertEquals(View.GONE, filaDe(lista, 1001).findViewById(R.id.tv_datasociado).getVisibility());
 
         ((EditText) activity.findViewById(R.id.et_buscar)).setText("pendiente");
-        Servidor.until(() -> {
-            lista.measure(0, 0);
-            lista.layout(0, 0, 1080, 4000);
-            return lista.getChildCount() == 1;
-        });
+        Servidor.until(() -> filas(lista) == 1);
         filaDe(lista, 1001).performClick();
         Activity cancelacion = Servidor.next(activity);
         assertTrue(cancelacion instanceof ServicioCancelacionPendienteActivity);
+        assertEquals(1001, activity.getSharedPreferences("SP_DATA_RESERVA", Context.MODE_PRIVATE).getInt("spidreserva", 0));
     }
 
     @Test
@@ -228,11 +227,7 @@ public class ViajesTest {
         boton((ViewGroup) ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Aceptar").performClick();
         MisServiciosActivity lista = (MisServiciosActivity) Servidor.next(cancelacion);
         RecyclerView rv = lista.findViewById(R.id.rv_misviajes);
-        Servidor.until(() -> {
-            rv.measure(0, 0);
-            rv.layout(0, 0, 1080, 4000);
-            return rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1;
-        });
+        Servidor.until(() -> filas(rv) == 1);
         assertEquals(null, fila(rv, 1001));
     }
 
@@ -261,6 +256,7 @@ public class ViajesTest {
 
         assertEquals("Av. Camino Real 390, San Isidro - Aeropuerto Internacional Jorge Chávez, Callao", direccion.getText().toString());
         assertEquals("47.50", ((TextView) detalle.findViewById(R.id.tv_total)).getText().toString());
+        assertEquals("0.00", ((TextView) detalle.findViewById(R.id.tv_descuento)).getText().toString());
         assertEquals("Luis Quispe Mamani", ((TextView) detalle.findViewById(R.id.tv_usuarios)).getText().toString());
 
         detalle.onOptionsItemSelected(new RoboMenuItem(R.id.nav_shared));
@@ -301,11 +297,7 @@ public class ViajesTest {
                 .putInt("spidreservareg", 1001).putInt("sp_ofertado", 1).apply();
         ServiciosofertadoActivity activity = Robolectric.buildActivity(ServiciosofertadoActivity.class).setup().get();
         RecyclerView lista = activity.findViewById(R.id.rv_ofertados);
-        Servidor.until(() -> {
-            lista.measure(0, 0);
-            lista.layout(0, 0, 1080, 4000);
-            return lista.getChildCount() > 0;
-        });
+        Servidor.until(() -> filas(lista) > 0);
 
         StringBuilder nombres = new StringBuilder();
         for (int i = 0; i < lista.getChildCount(); i++) {

@@ -189,6 +189,7 @@ public class ServicioDetalleActivity extends AppCompatActivity {
                         tv_tarifa.setText(oServicios.getMonto());
                         tv_peaje.setText(oServicios.getPeaje());
                         tv_parqueo.setText(oServicios.getParqueo());
+                        tv_descuento.setText(oServicios.getMontodescuento());
                         tv_total.setText(oServicios.getMontofinalservicio());
                         tv_cliente.setText(oServicios.getCliente());
                         tv_grupoempresarial.setText(oServicios.getGrupoempresarial());
