@@ -170,7 +170,9 @@ public class ServicioCancelacionActivity extends AppCompatActivity
             @Override
             public void onResponse(Call<Cancelacion> call, Response<Cancelacion> response) {
                 if (response.code() == 200) {
-                    sp_motivo.setAdapter(new ArrayAdapter<ACancelacion>(ServicioCancelacionActivity.this, android.R.layout.simple_spinner_dropdown_item, response.body().getACancelacion()));
+                    cancelacion = response.body();
+                    aCancelacions = cancelacion.getACancelacion();
+                    sp_motivo.setAdapter(new ArrayAdapter<ACancelacion>(ServicioCancelacionActivity.this, android.R.layout.simple_spinner_dropdown_item, aCancelacions));
                 }
             }
 
