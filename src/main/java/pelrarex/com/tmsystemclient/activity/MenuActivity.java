@@ -788,7 +788,7 @@ public class MenuActivity extends AppCompatActivity implements NavigationView.On
 
             // Stops fused updates after the first fix, so the camera centres once and later
             // movement is left to the user.
-            if (mGoogleApiClient != null) {
+            if (mGoogleApiClient != null && mGoogleApiClient.isConnected()) {
                 LocationServices.FusedLocationApi.removeLocationUpdates(mGoogleApiClient, this);
             }
         }
@@ -898,7 +898,7 @@ public class MenuActivity extends AppCompatActivity implements NavigationView.On
     @Override
     protected void onResume() {
         super.onResume();
-        if (ActivityCompat.checkSelfPermission(MenuActivity.this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(MenuActivity.this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (ActivityCompat.checkSelfPermission(MenuActivity.this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || ActivityCompat.checkSelfPermission(MenuActivity.this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             try {
                 locationManager.requestLocationUpdates(provider, 200, 1, MenuActivity.this);
             } catch (Exception e) {
@@ -1039,7 +1039,7 @@ public class MenuActivity extends AppCompatActivity implements NavigationView.On
                             Log.e("mapa", ex.toString());
                         }
 
-                        if (aMovilesmapas.size() != 0) {
+                        if (aMovilesmapas.size() != 0 && mMap != null) {
                             for (int i = 0; i < aMovilesmapas.size(); i++) {
                                 xlatmov = aMovilesmapas.get(i).getLatasoc();
                                 xlongmov = aMovilesmapas.get(i).getLatlong();

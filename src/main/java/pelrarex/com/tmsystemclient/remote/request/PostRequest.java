@@ -53,4 +53,15 @@ public interface PostRequest {
     Call<CalificaR> Califica(
             @Header("Authorization") String Authorization,
             @Body Califica califica);
+
+    //RESERVA
+    @POST("api/AppCliente/Tarifario")
+    Call<pelrarex.com.tmsystemclient.data.Post.Tarifario.TarifarioR> Tarifario(
+            @Header("Authorization") String Authorization,
+            @Body pelrarex.com.tmsystemclient.data.Post.Tarifario.Tarifario tarifario);
+
+    @POST("api/AppCliente/Reserva")
+    Call<pelrarex.com.tmsystemclient.data.Post.Reserva.ReservaR> Reserva(
+            @Header("Authorization") String Authorization,
+            @Body pelrarex.com.tmsystemclient.data.Post.Reserva.Reserva reserva);
 }
