@@ -1,6 +1,10 @@
 package pelrarex.com.tmsystemclient.remote;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.io.IOException;
+import java.util.concurrent.Executor;
 
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
@@ -47,6 +51,16 @@ public class ServiceFactory {
         return new Retrofit.Builder()
                 .baseUrl(baseUrl())
                 .client(client)
+                // Answers are handled on the main thread, as Retrofit does on a device; on the JVM
+                // of the host it would call back on OkHttp's threads.
+                .callbackExecutor(new Executor() {
+                    final Handler main = new Handler(Looper.getMainLooper());
+
+                    @Override
+                    public void execute(Runnable command) {
+                        main.post(command);
+                    }
+                })
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
     }
