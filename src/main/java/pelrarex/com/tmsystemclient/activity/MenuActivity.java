@@ -1039,7 +1039,7 @@ public class MenuActivity extends AppCompatActivity implements NavigationView.On
                             Log.e("mapa", ex.toString());
                         }
 
-                        if (aMovilesmapas.size() != 0 && mMap != null) {
+                        if (aMovilesmapas.size() != 0) {
                             for (int i = 0; i < aMovilesmapas.size(); i++) {
                                 xlatmov = aMovilesmapas.get(i).getLatasoc();
                                 xlongmov = aMovilesmapas.get(i).getLatlong();
