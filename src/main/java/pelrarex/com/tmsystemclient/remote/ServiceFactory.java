@@ -1,5 +1,8 @@
 package pelrarex.com.tmsystemclient.remote;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.io.IOException;
 
 import okhttp3.HttpUrl;
@@ -47,6 +50,8 @@ public class ServiceFactory {
         return new Retrofit.Builder()
                 .baseUrl(baseUrl())
                 .client(client)
+                // answers on the main thread, as Retrofit does on a device (off one, it picks the JVM's thread)
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
     }

@@ -13,10 +13,15 @@ import pelrarex.com.tmsystemclient.data.Post.Codigovalidacion.Codigovalidacion;
 import pelrarex.com.tmsystemclient.data.Post.Codigovalidacion.CodigovalidacionR;
 import pelrarex.com.tmsystemclient.data.Post.Contrasena.Contrasena;
 import pelrarex.com.tmsystemclient.data.Post.Contrasena.ContrasenaR;
+import pelrarex.com.tmsystemclient.data.Post.Favoritosactualizar.Favoritosactualizar;
+import pelrarex.com.tmsystemclient.data.Post.Favoritoseliminar.Favoritoseliminar;
+import pelrarex.com.tmsystemclient.data.Post.GLogin.GLogin;
+import pelrarex.com.tmsystemclient.data.Post.GLogin.GLoginR;
 import pelrarex.com.tmsystemclient.data.Post.GRegistro.GRegistro;
 import pelrarex.com.tmsystemclient.data.Post.GRegistro.GRegistroR;
 import pelrarex.com.tmsystemclient.data.Post.Perfil.Perfil;
 import pelrarex.com.tmsystemclient.data.Post.Perfil.PerfilR;
+import pelrarex.com.tmsystemclient.data.Post.Resetcontrasena.Resetcontrasena;
 import pelrarex.com.tmsystemclient.data.Post.Token.Token;
 
 public interface PostRequest {
@@ -41,6 +46,26 @@ public interface PostRequest {
     @POST("api/AppCliente/Registro")
     Call<GRegistroR> Registro(
             @Body GRegistro gRegistro);
+
+    //CUENTA
+    @POST("api/AppCliente/GLogin")
+    Call<GLoginR> GLogin(
+            @Header("Authorization") String Authorization,
+            @Body GLogin gLogin);
+
+    @POST("api/AppCliente/Resetcontrasena")
+    Call<GRegistroR> Resetcontrasena(
+            @Body Resetcontrasena resetcontrasena);
+
+    @POST("api/AppCliente/Favoritosactualizar")
+    Call<GRegistroR> Favoritosactualizar(
+            @Header("Authorization") String Authorization,
+            @Body Favoritosactualizar favoritosactualizar);
+
+    @POST("api/AppCliente/Favoritoseliminar")
+    Call<GRegistroR> Favoritoseliminar(
+            @Header("Authorization") String Authorization,
+            @Body Favoritoseliminar favoritoseliminar);
 
     //PERFIL
     @POST("api/AppCliente/Contrasena")
