@@ -58,7 +58,8 @@ public class ReservaTest {
         favorito.addProperty("referencia", "Edificio Real Tres, piso 8");
         favorito.addProperty("latitud", -12.0915);
         favorito.addProperty("longitud", -77.0225);
-        server.store.table("favoritos").add(favorito);
+        // in place of Ana's first seeded favourite, so that the fare below is known
+        server.store.table("favoritos").set(0, favorito);
     }
 
     @After
