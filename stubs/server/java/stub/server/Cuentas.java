@@ -69,9 +69,12 @@ final class Cuentas {
             user.addProperty("grupo", "");
             user.addProperty("centrocostos", "");
             user.addProperty("area", "");
-            user.addProperty("tipomovil", "");
+            // The default vehicle type of a new user: the first one offered.
+            JsonObject tipo = store.table("tiposmovil").size() > 0 ? store.table("tiposmovil").get(0).getAsJsonObject() : null;
+            user.addProperty("idtipomovil", tipo == null ? 0 : tipo.get("idtipomovil").getAsInt());
+            user.addProperty("tipomovil", tipo == null ? "" : tipo.get("destipomovil").getAsString());
             user.addProperty("foto", "");
-            for (String key : new String[]{"clienteid", "grupoid", "centrocostosid", "areaid", "idtipomovil"}) {
+            for (String key : new String[]{"clienteid", "grupoid", "centrocostosid", "areaid"}) {
                 user.addProperty(key, 0);
             }
             for (String key : new String[]{"validaservicio", "jefe", "servcredito"}) {
