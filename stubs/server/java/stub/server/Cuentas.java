@@ -91,6 +91,7 @@ final class Cuentas {
             JsonObject answer = new JsonObject();
             if (user == null) {
                 answer.addProperty("estatus", 404);
+                answer.addProperty("codigovalidacion", 0);
                 answer.addProperty("message", "El email " + email + " no se encuentra registrado");
                 return answer;
             }
@@ -105,6 +106,7 @@ final class Cuentas {
             System.out.println("stub server: correo a " + email + ": Su codigo de validacion es " + codigo);
             answer.addProperty("estatus", 200);
             answer.addProperty("condicion", 1);
+            answer.addProperty("codigovalidacion", codigo);
             answer.addProperty("message", "Le enviamos un codigo de validacion a " + email);
             return answer;
         });

@@ -394,6 +394,8 @@ public class LoginActivity extends AppCompatActivity {
                 if (response.code() == 200) {
                     codigovalidacionR = response.body();
                     rxmensaje = codigovalidacionR.getMessage();
+                    // The validation code from the response is stored in a field.
+                    rxicodigovalidacion = codigovalidacionR.getCodigovalidacion();
 
                     // Success here depends on the status field in the response body, not on the
                     // HTTP code. A 200 reply carrying another estatus shows the server's message
