@@ -73,11 +73,11 @@ final class Cuentas {
             JsonObject tipo = store.table("tiposmovil").size() > 0 ? store.table("tiposmovil").get(0).getAsJsonObject() : null;
             user.addProperty("idtipomovil", tipo == null ? 0 : tipo.get("idtipomovil").getAsInt());
             user.addProperty("tipomovil", tipo == null ? "" : tipo.get("destipomovil").getAsString());
-            user.addProperty("foto", "");
+            user.addProperty("foto", "archivos/perfil.png");
             for (String key : new String[]{"clienteid", "grupoid", "centrocostosid", "areaid"}) {
                 user.addProperty(key, 0);
             }
-            for (String key : new String[]{"validaservicio", "jefe", "servcredito"}) {
+            for (String key : new String[]{"validaservicio", "jefe", "servcredito", "stelefono", "smensaje", "swhatsapp"}) {
                 user.addProperty(key, false);
             }
             store.table("usuarios").add(user);

@@ -99,7 +99,7 @@ final class Historiales {
             // A finished trip needs an invoice; it is issued once the booking names its PDF.
             servicio.addProperty("requierefactura", reserva.get("idestado").getAsInt() == 16);
             servicio.addProperty("facturacionestado", !fepdf.isEmpty());
-            servicio.addProperty("fepdf", fepdf.isEmpty() ? null : "http://127.0.0.1:" + server.port() + "/" + fepdf);
+            servicio.addProperty("fepdf", fepdf.isEmpty() ? null : fepdf);
             servicio.addProperty("tokenvalida", Viajes.token(reserva));
             JsonObject personal = new JsonObject();
             personal.addProperty("personal", Viajes.nombre(usuario));

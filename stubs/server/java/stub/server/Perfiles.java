@@ -19,7 +19,7 @@ final class Perfiles {
             int idpersonal = user.get("idpersonal").getAsInt();
             JsonObject perfil = new JsonObject();
             for (String key : new String[]{"cliente", "tipodocumento", "apellidos", "nombres", "telefonoprincipal",
-                    "telefonosecundario", "email", "perfil", "centrocostos", "area", "servcredito"}) {
+                    "telefonosecundario", "email", "perfil", "centrocostos", "area", "servcredito", "stelefono", "smensaje", "swhatsapp"}) {
                 perfil.add(key, user.get(key));
             }
             perfil.add("grupoempresarial", user.get("grupo"));

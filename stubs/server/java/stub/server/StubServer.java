@@ -1,7 +1,9 @@
 /*
  * Stand-in for the app's REST server (not the real one): the JDK's HttpServer with Gson, state in
  * memory seeded from stubs/server/seed.json. Each area of the app has its own class that registers
- * its endpoints here. Run: mvn -q -Pserver test-compile exec:java (port: -Dstub.port, default 8095).
+ * its endpoints here. The seed names the server's files by their path under archivos/ (the images
+ * in stubs/server/archivos); answers give them at the server's own address.
+ * Run: mvn -q -Pserver test-compile exec:java (port: -Dstub.port, default 8095).
  */
 package stub.server;
 
@@ -21,6 +23,7 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.Map;
@@ -89,6 +92,14 @@ public final class StubServer {
         store = new Store(new JsonParser().parse(new String(Files.readAllBytes(Paths.get(seedFile)), StandardCharsets.UTF_8)).getAsJsonObject());
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
+        Path archivos = Paths.get(seedFile).resolveSibling("archivos");
+        route("GET", "/archivos/", r -> {
+            Path archivo = archivos.resolve(String.join("/", r.rest));
+            if (!Files.isRegularFile(archivo)) {
+                throw new HttpError(404, "No existe " + r.path);
+            }
+            return Files.readAllBytes(archivo);
+        });
         Cuentas.register(this);
         Mapa.register(this);
         Reservas.register(this);
@@ -159,7 +170,8 @@ public final class StubServer {
                 out = (byte[]) result;
                 type = request.path.endsWith(".png") ? "image/png" : "application/pdf";
             } else {
-                out = GSON.toJson(result instanceof JsonElement ? result : GSON.toJsonTree(result)).getBytes(StandardCharsets.UTF_8);
+                out = GSON.toJson(result instanceof JsonElement ? result : GSON.toJsonTree(result))
+                        .replace("\"archivos/", "\"http://127.0.0.1:" + port() + "/archivos/").getBytes(StandardCharsets.UTF_8);
             }
         } catch (HttpError e) {
             code = e.code;

@@ -16,6 +16,10 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.material.navigation.NavigationView;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -108,11 +112,15 @@ public class CuentasTest {
         Activity localizacion = siguiente(registro, LocalizacionActivity.class);
         ShadowActivity.PermissionsRequest pedido = shadowOf(localizacion).getLastRequestedPermission();
         assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, pedido.requestedPermissions[0]);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(pedido.requestedPermissions);
         localizacion.onRequestPermissionsResult(pedido.requestCode, pedido.requestedPermissions,
                 new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
-        assertEquals(MenuActivity.class.getName(), shadowOf(localizacion).getNextStartedActivity().getComponent().getClassName());
-        assertEquals("rosa.flores@correo.pe", RuntimeEnvironment.getApplication()
-                .getSharedPreferences(LoginActivity.SP_DATOSSESION_CLIENTE, 0).getString("spemail", ""));
+
+        // The main screen's drawer header shows the new account and its photo.
+        View cabecera = ((NavigationView) Servidor.next(localizacion).findViewById(R.id.nav_view)).getHeaderView(0);
+        assertEquals("Flores Vega Rosa", ((TextView) cabecera.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("rosa.flores@correo.pe", ((TextView) cabecera.findViewById(R.id.tv_email)).getText().toString());
+        Servidor.until(() -> ((ImageView) cabecera.findViewById(R.id.imgConductor)).getDrawable() != null);
     }
 
     @Test

@@ -111,7 +111,7 @@ public class MenuTest {
                 .putString("spnombres", user.get("nombres").getAsString())
                 .putString("spapellidos", user.get("apellidos").getAsString())
                 .putString("spemail", user.get("email").getAsString())
-                .putString("spfoto", user.get("foto").getAsString())
+                .putString("spfoto", "http://127.0.0.1:" + server.port() + "/" + user.get("foto").getAsString())
                 .putString("spperfil", user.get("perfil").getAsString())
                 .putBoolean("spvalidaservicio", user.get("validaservicio").getAsBoolean())
                 .putInt("spidtipomovil", user.get("idtipomovil").getAsInt())

@@ -68,6 +68,8 @@ public class PerfilesTest {
         Servidor.until(() -> texto(perfil.getWindow().getDecorView(), R.id.tv_email).equals("ana.torres@correo.pe"));
         assertEquals("Torres Ruiz Ana", texto(perfil.getWindow().getDecorView(), R.id.tv_datpersonal));
         assertEquals("Jefe \n Quispe Mamani Luis", texto(perfil.getWindow().getDecorView(), R.id.tv_jefe));
+        assertEquals("TELEFONO \n SI", texto(perfil.getWindow().getDecorView(), R.id.tv_telefono));
+        assertEquals("MENSAJE \n NO", texto(perfil.getWindow().getDecorView(), R.id.tv_mensaje));
 
         perfil.findViewById(R.id.ivContactItem2).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_rucaceptar).performClick();

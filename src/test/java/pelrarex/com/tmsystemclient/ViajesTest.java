@@ -54,11 +54,8 @@ public class ViajesTest {
     @Before
     public void setUp() throws Exception {
         server = Servidor.start();
-        // The vehicle assigned to booking 1002 (the seed of the map area may already hold it).
-        movil = server.store.find("moviles", "idmovil", 1);
-        if (movil == null) {
-            movil = vehiculo(1, "Jorge Paredes Vega", -12.1250, -77.0300, false);
-        }
+        // The vehicle assigned to booking 1002.
+        movil = server.store.find("moviles", "idmovil", 203);
     }
 
     @After
