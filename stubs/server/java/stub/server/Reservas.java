@@ -21,7 +21,7 @@ final class Reservas {
             JsonObject user = server.user(request);
             JsonObject opciones = opciones(server, request.queryInt("idempresas"));
             JsonObject odestino = new JsonObject();
-            for (String flag : new String[]{"area", "centrocostos", "motivosolicitud", "detallemotivo", "ptraslado", "validacion", "serviciocredito", "tarifario"}) {
+            for (String flag : new String[]{"area", "centrocostos", "motivosolicitud", "detallemotivo", "ptraslado", "validacion", "serviciocredito", "tarifario", "itarifariopropuesta", "tarifarioropuesta"}) {
                 odestino.add(flag, opciones.get(flag));
             }
             JsonArray favoritos = new JsonArray();
@@ -70,15 +70,17 @@ final class Reservas {
             return answer;
         });
 
-        // Stores the booking, pending or given to the nearest free vehicle of the booked type.
+        // Stores the booking, given to the nearest free vehicle of the booked type or pending; an
+        // offered one stays pending for the offers of the nearby vehicles.
         server.route("POST", "/api/AppCliente/Reserva", request -> {
             JsonObject user = server.user(request);
             JsonObject body = request.json();
             JsonObject tipo = tipomovil(server, body.get("tipomovil").getAsString());
             double lat = body.get("latitudeorigen").getAsDouble();
             double lon = body.get("longitudeorigen").getAsDouble();
+            int ofertado = body.has("ofertat") ? body.get("ofertat").getAsInt() : 0;
             JsonObject movil = null;
-            for (JsonObject row : server.store.rows("moviles", m -> m.get("libre").getAsBoolean() && m.get("idtipomovil").getAsInt() == tipo.get("idtipomovil").getAsInt())) {
+            for (JsonObject row : server.store.rows("moviles", m -> ofertado == 0 && m.get("libre").getAsBoolean() && m.get("idtipomovil").getAsInt() == tipo.get("idtipomovil").getAsInt())) {
                 if (movil == null || Mapa.distancia(lat, lon, row.get("latitud").getAsDouble(), row.get("longitud").getAsDouble())
                         < Mapa.distancia(lat, lon, movil.get("latitud").getAsDouble(), movil.get("longitud").getAsDouble())) {
                     movil = row;
@@ -112,7 +114,7 @@ final class Reservas {
             reserva.addProperty("descuento", 0);
             reserva.add("total", body.get("total"));
             reserva.addProperty("idmovil", movil == null ? 0 : movil.get("idmovil").getAsInt());
-            reserva.addProperty("ofertado", body.has("ofertat") ? body.get("ofertat").getAsInt() : 0);
+            reserva.addProperty("ofertado", ofertado);
             boolean validacion = opciones(server, body.get("idempresas").getAsInt()).get("validacion").getAsBoolean();
             reserva.addProperty("validacion", validacion ? 1 : 0);
             reserva.addProperty("calificacion", 0);

@@ -121,7 +121,10 @@ final class Viajes {
         // Offers for a booking still waiting for a vehicle: the free vehicles of its type within 5 km of its origin, nearest first.
         server.route("GET", "/api/GoAppCliente/Ofertaservicios", request -> {
             server.user(request);
-            JsonObject reserva = reserva(store, request.queryInt("idreserva"));
+            JsonObject reserva = store.find("reservas", "idreserva", request.queryInt("idreserva"));
+            if (reserva == null) {
+                return Cuentas.answer(404, "Aún no ha reservado un servicio");
+            }
             JsonArray ofertas = new JsonArray();
             if (reserva.get("idestado").getAsInt() == 9 && reserva.get("ofertado").getAsInt() == 1) {
                 double lat = reserva.get("latorigen").getAsDouble();
@@ -150,7 +153,7 @@ final class Viajes {
             }
             JsonObject servicio = new JsonObject();
             servicio.add("montofinalservicio", reserva.get("total"));
-            JsonObject oferta = ok();
+            JsonObject oferta = ofertas.size() > 0 ? ok() : Cuentas.answer(200, "No hay ofertas para el servicio " + reserva.get("idreserva").getAsInt());
             oferta.add("OServicioom", servicio);
             oferta.add("AServicioasociadoom", ofertas);
             return oferta;

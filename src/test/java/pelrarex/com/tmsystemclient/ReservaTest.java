@@ -10,10 +10,13 @@ import android.content.Context;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -28,12 +31,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import libs.mjn.prettydialog.PrettyDialog;
 
 import pelrarex.com.tmsystemclient.activity.DestinoServicioActivity;
 import pelrarex.com.tmsystemclient.activity.MenuActivity;
 import pelrarex.com.tmsystemclient.activity.MisServiciosActivity;
 import pelrarex.com.tmsystemclient.activity.ServicioConfirmaRegistroActivity;
+import pelrarex.com.tmsystemclient.activity.ServiciosofertadoActivity;
 import stub.server.StubServer;
 
 /** Issue 5: booking a trip from the main screen to the confirmation. */
@@ -128,6 +135,36 @@ public class ReservaTest {
         assertEquals("N° Reserva: " + reserva.get("idreserva").getAsInt(), MenuTest.texto(confirma.getWindow().getDecorView(), R.id.tv_reserva));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(MisServiciosActivity.class.getName(), shadowOf(confirma).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void conOfertasLaReservaEsperaYListaLosMovilesLibresCercanos() {
+        DestinoServicioActivity destino = destino();
+        ServiciosofertadoActivity ofertas = Robolectric.buildActivity(ServiciosofertadoActivity.class).setup().get();
+        Servidor.until(() -> ShadowDialog.getLatestDialog() instanceof PrettyDialog);
+        assertEquals("Aviso\nAún no ha reservado un servicio\nAceptar\n", ViajesTest.texts((ViewGroup) ShadowDialog.getLatestDialog().getWindow().getDecorView()));
+
+        CheckBox ofertar = destino.findViewById(R.id.chk_ofertar);
+        assertEquals(View.VISIBLE, ofertar.getVisibility());
+        ofertar.setChecked(true);
+        fila(destino, R.id.rv_favoritos, 0).performClick();
+        Servidor.until(() -> texto(destino, R.id.tv_tarifa).length() > 0);
+        fila(destino, R.id.rv_tipopago, 0).performClick();
+        destino.findViewById(R.id.btn_reservar).performClick();
+        Servidor.until(() -> shadowOf(destino).peekNextStartedActivity() != null);
+        JsonArray reservas = server.store.table("reservas");
+        JsonObject reserva = reservas.get(reservas.size() - 1).getAsJsonObject();
+        assertEquals(9, reserva.get("idestado").getAsInt());
+        assertEquals(0, reserva.get("idmovil").getAsInt());
+
+        // The drawer's offers: the free Economico vehicles near the pickup, nearest first (203 is busy).
+        MenuActivity menu = Robolectric.buildActivity(MenuActivity.class).setup().get();
+        menu.onNavigationItemSelected(((NavigationView) menu.findViewById(R.id.nav_view)).getMenu().findItem(R.id.nav_ofertados));
+        RecyclerView lista = Servidor.next(menu).findViewById(R.id.rv_ofertados);
+        Servidor.until(() -> ViajesTest.filas(lista) == 2);
+        assertEquals("Carlos Mendoza Rojas", MenuTest.texto(lista.getChildAt(0), R.id.tv_asociado));
+        assertEquals("Jorge Salas Vega", MenuTest.texto(lista.getChildAt(1), R.id.tv_asociado));
+        assertEquals("S/ 13.00", MenuTest.texto(lista.getChildAt(0), R.id.tv_monto));
     }
 
     @Test

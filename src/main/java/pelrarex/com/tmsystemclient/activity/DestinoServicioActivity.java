@@ -11,6 +11,7 @@ import android.text.TextWatcher;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.Button;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -64,8 +65,9 @@ import pelrarex.com.tmsystemclient.remote.request.PostRequest;
 
 /**
  * Books the trip: the origin and vehicle type come from SP_DIRECCION_ORIGEN, the destination from
- * a favourite or a place search, the options from GDestino; the fare is shown before booking, and
- * a booking opens ServicioConfirmaRegistroActivity.
+ * a favourite or a place search, the options from GDestino (offers from the nearby drivers where
+ * the company allows them); the fare is shown before booking, and a booking opens
+ * ServicioConfirmaRegistroActivity.
  */
 public class DestinoServicioActivity extends AppCompatActivity {
 
@@ -76,6 +78,7 @@ public class DestinoServicioActivity extends AppCompatActivity {
     EditText et_destino;
     RecyclerView rv_places, rv_favoritos, rv_tipomovil, rv_tipopago, rv_area, rv_centrocostos, rv_motivo;
     Button btn_reservar;
+    CheckBox chk_ofertar;
 
     String xtoken, xdirori, xtipomovil, xvuelonumero, xvueloaerolinea, xvueloprocedencia;
     String xdirdes = "", xtipopago = "", xarea = "", xcentrocostos = "", xmotivo = "";
@@ -139,6 +142,7 @@ public class DestinoServicioActivity extends AppCompatActivity {
             }
         });
 
+        chk_ofertar = (CheckBox) findViewById(R.id.chk_ofertar);
         btn_reservar = (Button) findViewById(R.id.btn_reservar);
         btn_reservar.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -265,6 +269,12 @@ public class DestinoServicioActivity extends AppCompatActivity {
                             rv_motivo.setAdapter(motivos);
                             motivos.getFilter().filter("");
                             rv_motivo.setVisibility(View.VISIBLE);
+                        }
+                        // The company may let the user ask the nearby drivers for offers, and
+                        // may have that asked by default.
+                        if (oDestino.isItarifariopropuesta()) {
+                            chk_ofertar.setChecked(oDestino.isTarifarioropuesta());
+                            chk_ofertar.setVisibility(View.VISIBLE);
                         }
                         break;
                 }
@@ -408,7 +418,8 @@ public class DestinoServicioActivity extends AppCompatActivity {
         reserva.setTotal(tarifarioR.getTotal());
         reserva.setMontofinalservicio(tarifarioR.getTotal());
         reserva.setAgente("ANDROID");
-        reserva.setOfertat(0);
+        final int ofertado = chk_ofertar.isChecked() ? 1 : 0;
+        reserva.setOfertat(ofertado);
 
         final ProgressDialog progressDoalog = new ProgressDialog(this);
         progressDoalog.show();
@@ -435,7 +446,7 @@ public class DestinoServicioActivity extends AppCompatActivity {
                                 .apply();
                         getSharedPreferences(SP_REGISTRO_RESERVA, Context.MODE_PRIVATE).edit()
                                 .putInt("spidreservareg", reservaR.getIdreserva())
-                                .putInt("sp_ofertado", 0)
+                                .putInt("sp_ofertado", ofertado)
                                 .apply();
                         startActivity(new Intent(getApplicationContext(), ServicioConfirmaRegistroActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
                         finish();

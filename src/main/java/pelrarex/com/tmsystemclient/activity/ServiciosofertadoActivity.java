@@ -13,6 +13,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.ArrayList;
+
+import libs.mjn.prettydialog.PrettyDialog;
+import libs.mjn.prettydialog.PrettyDialogCallback;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -26,13 +31,15 @@ import pelrarex.com.tmsystemclient.remote.ServiceFactory;
 import pelrarex.com.tmsystemclient.remote.request.GetRequest;
 
 /**
- * The offers of the nearby free vehicles for the user's last booking.
+ * The offers of the nearby free vehicles for the user's last booking; without any, the server's
+ * message.
  */
 public class ServiciosofertadoActivity extends AppCompatActivity implements OfertadomI {
 
     RecyclerView rv_ofertados;
 
     ProgressDialog progressDoalog;
+    PrettyDialog pDialog;
 
     int xidreserva;
     String xtoken;
@@ -78,7 +85,12 @@ public class ServiciosofertadoActivity extends AppCompatActivity implements Ofer
                     progressDoalog.dismiss();
                 }
                 if (response.code() == 200) {
-                    rv_ofertados.setAdapter(new AdapterRecyclerOfertadosm(response.body().getAServicioasociadoom(), ServiciosofertadoActivity.this));
+                    ArrayList<AServicioasociadoom> ofertas = response.body().getAServicioasociadoom();
+                    if (ofertas == null || ofertas.isEmpty()) {
+                        aviso(response.body().getMessage());
+                    } else {
+                        rv_ofertados.setAdapter(new AdapterRecyclerOfertadosm(ofertas, ServiciosofertadoActivity.this));
+                    }
                 }
             }
 
@@ -89,6 +101,22 @@ public class ServiciosofertadoActivity extends AppCompatActivity implements Ofer
                 }
             }
         });
+    }
+
+    void aviso(String x) {
+        pDialog = new PrettyDialog(this);
+        pDialog
+                .setIcon(R.drawable.pdlg_icon_info)
+                .setIconTint(R.color.colorPrimary)
+                .setTitle("Aviso")
+                .setMessage(x)
+                .addButton("Aceptar", R.color.pdlg_color_white, R.color.colorPrimary, new PrettyDialogCallback() {
+                    @Override
+                    public void onClick() {
+                        pDialog.dismiss();
+                    }
+                })
+                .show();
     }
 
     @Override
