@@ -29,6 +29,7 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         StubServer server = StubServer.start(Integer.parseInt(System.getProperty("stub.port", "8095")));
+        System.setProperty("tmsystem.api", "http://127.0.0.1:" + server.port() + "/");
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Activity activity = null;

@@ -1,5 +1,5 @@
 /*
- * Part of the stand-in REST server: main screen: vehicle types, vehicles on the map, place search, routes.
+ * Part of the stand-in REST server: main screen: vehicle types, vehicles on the map, place search.
  */
 package stub.server;
 
@@ -62,19 +62,6 @@ final class Mapa {
             }
             JsonObject answer = ok();
             answer.add("ACoincidencias", lugares);
-            return answer;
-        });
-
-        // Distance and time between two points given as "lat,lng".
-        server.route("GET", "/api/v3/route/", request -> {
-            server.user(request);
-            String[] origen = request.rest[0].split(",");
-            String[] destino = request.rest[1].split(",");
-            double km = distancia(Double.parseDouble(origen[0]), Double.parseDouble(origen[1]),
-                    Double.parseDouble(destino[0]), Double.parseDouble(destino[1]));
-            JsonObject answer = new JsonObject();
-            answer.addProperty("distancia", km);
-            answer.addProperty("tiempo", tiempo(km));
             return answer;
         });
     }

@@ -69,7 +69,7 @@ public class CalificaTest {
     @Test
     public void validadorVeLosServiciosPorValidar() {
         sesion("luis.quispe@correo.pe");
-        // the drawer's "Validar servicios" opens it (MenuActivity needs Play services here)
+        // the drawer's "Validar servicios" opens it
         Activity valida = Robolectric.buildActivity(ServicioValidaActivity.class).setup().get();
         ListView lista = valida.findViewById(R.id.lv_valida);
         Servidor.until(() -> lista.getAdapter() != null);

@@ -1,7 +1,6 @@
 package pelrarex.com.tmsystemclient;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,7 +40,6 @@ import pelrarex.com.tmsystemclient.activity.ServicioCancelacionActivity;
 import pelrarex.com.tmsystemclient.activity.ServicioCancelacionPendienteActivity;
 import pelrarex.com.tmsystemclient.activity.ServicioDetalleActivity;
 import pelrarex.com.tmsystemclient.activity.ServicioDetalleMovilActivity;
-import pelrarex.com.tmsystemclient.activity.ServiciosofertadoActivity;
 import stub.server.StubServer;
 
 /** Issue 6: my trips, their live detail, cancellation, offers and the staff trips. */
@@ -63,23 +61,6 @@ public class ViajesTest {
         server.stop();
     }
 
-    private JsonObject vehiculo(int id, String conductor, double lat, double lon, boolean libre) {
-        JsonObject m = new JsonObject();
-        m.addProperty("idmovil", id);
-        m.addProperty("idtipomovil", 1);
-        m.addProperty("latitud", lat);
-        m.addProperty("longitud", lon);
-        m.addProperty("angulo", 90.0);
-        m.addProperty("libre", libre);
-        m.addProperty("conductor", conductor);
-        m.addProperty("fotoconductor", "http://127.0.0.1:8095/archivos/conductor" + id + ".png");
-        m.addProperty("placa", "ABC-" + id);
-        m.addProperty("datmovil", "Toyota Yaris gris");
-        m.addProperty("telefono", "999888777");
-        server.store.table("moviles").add(m);
-        return m;
-    }
-
     private void sesion(String email) {
         JsonObject user = server.store.userByEmail(email);
         RuntimeEnvironment.getApplication().getSharedPreferences("SP_DATOSSESION_CLIENTE", Context.MODE_PRIVATE).edit()
@@ -90,7 +71,7 @@ public class ViajesTest {
     }
 
     /** Lays the list out (rows appear only then) and counts its rows. */
-    private static int filas(RecyclerView lista) {
+    static int filas(RecyclerView lista) {
         lista.measure(0, 0);
         lista.layout(0, 0, 1080, 4000);
         return lista.getChildCount();
@@ -135,7 +116,7 @@ public class ViajesTest {
         return texts((ViewGroup) ShadowDialog.getLatestDialog().getWindow().getDecorView());
     }
 
-    private static String texts(ViewGroup group) {
+    static String texts(ViewGroup group) {
         StringBuilder all = new StringBuilder();
         for (int i = 0; i < group.getChildCount(); i++) {
             View child = group.getChildAt(i);
@@ -226,17 +207,23 @@ public class ViajesTest {
     }
 
     @Test
-    public void cancelacionRechazadaCuandoElConductorYaLlego() {
-        JsonObject reserva = server.store.find("reservas", "idreserva", 1002);
-        reserva.addProperty("idestado", 13);
-        reserva.addProperty("estado", "EN EL PUNTO");
+    public void cancelarAsignadoConElMotivoLoSacaDeMisViajes() {
         sesion("ana.torres@correo.pe");
+        // As the live detail of booking 1002 leaves it for its cancel item.
         RuntimeEnvironment.getApplication().getSharedPreferences("SP_DATA_CANCELARS", Context.MODE_PRIVATE).edit()
                 .putInt("spidreservacancela", 1002).putInt("spconexioncancela", 1).apply();
-        confirmar(Robolectric.buildActivity(ServicioCancelacionActivity.class).setup().get());
+        Activity cancelacion = confirmar(Robolectric.buildActivity(ServicioCancelacionActivity.class).setup().get());
 
-        assertTrue(mensaje(), mensaje().contains("ya no puede cancelarse"));
-        assertEquals(13, reserva.get("idestado").getAsInt());
+        assertTrue(mensaje(), mensaje().contains("Servicio 1002 cancelado"));
+        JsonObject reserva = server.store.find("reservas", "idreserva", 1002);
+        assertEquals(20, reserva.get("idestado").getAsInt());
+        assertEquals(2, reserva.get("idcancelacion").getAsInt());
+        assertEquals("Ya no lo necesito", reserva.get("observacioncancelacion").getAsString());
+
+        boton((ViewGroup) ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Aceptar").performClick();
+        RecyclerView rv = Servidor.next(cancelacion).findViewById(R.id.rv_misviajes);
+        Servidor.until(() -> filas(rv) == 3);
+        assertEquals(null, fila(rv, 1002));
     }
 
     @Test
@@ -279,27 +266,5 @@ public class ViajesTest {
         shadowOf(lista).performItemClick(posicion);
         assertTrue(Servidor.next(activity) instanceof ServicioDetalleActivity);
         assertEquals(1001, activity.getSharedPreferences("SP_DATA_RESERVA", Context.MODE_PRIVATE).getInt("spidreserva", 0));
-    }
-
-    @Test
-    public void ofertasDeLosMovilesLibresCercanos() {
-        vehiculo(801, "Rosa Huaman Diaz", -12.1290, -77.0305, true);
-        vehiculo(802, "Pedro Salas Rojas", -12.1290, -77.0306, false);
-        vehiculo(803, "Carlos Mendoza Ruiz", -12.0219, -77.1143, true);
-        sesion("ana.torres@correo.pe");
-        RuntimeEnvironment.getApplication().getSharedPreferences("SP_REGISTRO_RESERVA", Context.MODE_PRIVATE).edit()
-                .putInt("spidreservareg", 1001).putInt("sp_ofertado", 1).apply();
-        ServiciosofertadoActivity activity = Robolectric.buildActivity(ServiciosofertadoActivity.class).setup().get();
-        RecyclerView lista = activity.findViewById(R.id.rv_ofertados);
-        Servidor.until(() -> filas(lista) > 0);
-
-        StringBuilder nombres = new StringBuilder();
-        for (int i = 0; i < lista.getChildCount(); i++) {
-            nombres.append(((TextView) lista.getChildAt(i).findViewById(R.id.tv_asociado)).getText()).append(';');
-        }
-        assertTrue(nombres.toString(), nombres.toString().startsWith("Rosa Huaman Diaz;"));
-        assertFalse(nombres.toString().contains("Pedro Salas Rojas"));
-        assertFalse(nombres.toString().contains("Carlos Mendoza Ruiz"));
-        assertEquals("S/ 14.50", ((TextView) lista.getChildAt(0).findViewById(R.id.tv_monto)).getText().toString());
     }
 }

@@ -1,12 +1,13 @@
 /*
- * Stand-in for the cloud-messaging library: getToken() gives an already successful task whose
- * token is null, as no messaging server is reachable (not the real library; only the members this
- * app calls).
+ * Stand-in for the cloud-messaging library: getToken() gives an already failed task, as no
+ * messaging server is reachable (not the real library; only the members this app calls).
  */
 package com.google.firebase.messaging;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+
+import java.io.IOException;
 
 public final class FirebaseMessaging {
 
@@ -20,6 +21,6 @@ public final class FirebaseMessaging {
     }
 
     public Task<String> getToken() {
-        return Tasks.<String>forResult(null);
+        return Tasks.forException(new IOException("SERVICE_NOT_AVAILABLE"));
     }
 }

@@ -23,7 +23,11 @@ import pelrarex.com.tmsystemclient.data.Post.GRegistro.GRegistro;
 import pelrarex.com.tmsystemclient.data.Post.GRegistro.GRegistroR;
 import pelrarex.com.tmsystemclient.data.Post.Perfil.Perfil;
 import pelrarex.com.tmsystemclient.data.Post.Perfil.PerfilR;
+import pelrarex.com.tmsystemclient.data.Post.Reserva.Reserva;
+import pelrarex.com.tmsystemclient.data.Post.Reserva.ReservaR;
 import pelrarex.com.tmsystemclient.data.Post.Resetcontrasena.Resetcontrasena;
+import pelrarex.com.tmsystemclient.data.Post.Tarifario.Tarifario;
+import pelrarex.com.tmsystemclient.data.Post.Tarifario.TarifarioR;
 import pelrarex.com.tmsystemclient.data.Post.Token.Token;
 
 public interface PostRequest {
@@ -89,12 +93,12 @@ public interface PostRequest {
 
     //RESERVA
     @POST("api/AppCliente/Tarifario")
-    Call<pelrarex.com.tmsystemclient.data.Post.Tarifario.TarifarioR> Tarifario(
+    Call<TarifarioR> Tarifario(
             @Header("Authorization") String Authorization,
-            @Body pelrarex.com.tmsystemclient.data.Post.Tarifario.Tarifario tarifario);
+            @Body Tarifario tarifario);
 
     @POST("api/AppCliente/Reserva")
-    Call<pelrarex.com.tmsystemclient.data.Post.Reserva.ReservaR> Reserva(
+    Call<ReservaR> Reserva(
             @Header("Authorization") String Authorization,
-            @Body pelrarex.com.tmsystemclient.data.Post.Reserva.Reserva reserva);
+            @Body Reserva reserva);
 }
