@@ -29,13 +29,13 @@ final class Calificaciones {
             JsonArray lista = new JsonArray();
             for (JsonObject reserva : server.store.rows("reservas", r -> r.get("idempresas").getAsInt() == idempresas
                     && r.get("validacion").getAsInt() == 1)) {
-                JsonObject personal = server.store.find("usuarios", "idpersonal", reserva.get("idpersonal").getAsInt());
+                JsonObject personal = Viajes.usuario(server.store, reserva);
                 if (personal == null || personal.get("clienteid").getAsInt() != idcliente) {
                     continue;
                 }
                 JsonObject item = new JsonObject();
                 item.addProperty("idreserva", reserva.get("idreserva").getAsInt());
-                item.addProperty("personaltraslado", personal.get("nombres").getAsString() + " " + personal.get("apellidos").getAsString());
+                item.addProperty("personaltraslado", Viajes.nombre(personal));
                 item.addProperty("fecha", reserva.get("fecha").getAsString());
                 item.addProperty("hora", reserva.get("hora").getAsString());
                 item.addProperty("odservicio", reserva.get("direccionorigen").getAsString() + " - " + reserva.get("direcciondestino").getAsString());
@@ -71,7 +71,7 @@ final class Calificaciones {
             imagen.addProperty("datos", partes.get("file").getAsString());
             server.store.table("imagenes").add(imagen);
 
-            String url = "http://127.0.0.1:" + server.port() + "/archivos/imagenes/" + publicId + ".png";
+            String url = "archivos/imagenes/" + publicId + ".png";
             JsonObject answer = new JsonObject();
             answer.addProperty("public_id", publicId);
             answer.addProperty("format", "png");
@@ -112,10 +112,7 @@ final class Calificaciones {
             reserva.add("calificacion", body.get("califica"));
             reserva.add("observacion", body.get("observaciones"));
             reserva.add("firma", body.get("firma"));
-            JsonObject answer = new JsonObject();
-            answer.addProperty("estatus", 200);
-            answer.addProperty("message", "Ok");
-            return answer;
+            return Viajes.ok();
         });
     }
 

@@ -55,7 +55,7 @@ final class Historiales {
             JsonArray registros = new JsonArray();
             for (JsonObject reserva : store.rows("reservas", r -> r.get("idpersonal").getAsInt() == idpersonal
                     && !Viajes.actual(r) && r.get("fecha").getAsString().startsWith(prefijo))) {
-                JsonObject movil = store.find("moviles", "idmovil", reserva.get("idmovil").getAsInt());
+                JsonObject movil = Viajes.movil(store, reserva);
                 JsonObject registro = new JsonObject();
                 registro.add("idreserva", reserva.get("idreserva"));
                 registro.addProperty("personaltraslado", Viajes.nombre(Viajes.usuario(store, reserva)));
@@ -76,7 +76,7 @@ final class Historiales {
             server.user(request);
             JsonObject reserva = Viajes.reserva(store, request.queryInt("idreserva"));
             JsonObject usuario = Viajes.usuario(store, reserva);
-            JsonObject movil = store.find("moviles", "idmovil", reserva.get("idmovil").getAsInt());
+            JsonObject movil = Viajes.movil(store, reserva);
             String fepdf = reserva.get("fepdf").getAsString();
             JsonObject servicio = new JsonObject();
             servicio.add("grupoempresarial", usuario.get("grupo"));
@@ -139,7 +139,7 @@ final class Historiales {
             JsonArray lista = new JsonArray();
             for (JsonObject reserva : store.rows("reservas", r -> !Viajes.actual(r) && Viajes.clienteDe(store, r) == clienteid
                     && r.get("fecha").getAsString().compareTo(desde) >= 0 && r.get("fecha").getAsString().compareTo(hasta) <= 0)) {
-                JsonObject movil = store.find("moviles", "idmovil", reserva.get("idmovil").getAsInt());
+                JsonObject movil = Viajes.movil(store, reserva);
                 JsonObject servicio = new JsonObject();
                 servicio.add("idreserva", reserva.get("idreserva"));
                 servicio.add("fechareserva", reserva.get("fecha"));

@@ -26,7 +26,7 @@ final class Mapa {
                 tipo.add("urlmovil", row.getAsJsonObject().get("urlmovil"));
                 tipos.add(tipo);
             }
-            JsonObject answer = ok();
+            JsonObject answer = Viajes.ok();
             answer.add("AMoviles", tipos);
             return answer;
         });
@@ -46,7 +46,7 @@ final class Mapa {
                 movil.add("angulo", row.get("angulo"));
                 moviles.add(movil);
             }
-            JsonObject answer = ok();
+            JsonObject answer = Viajes.ok();
             answer.add("OMovil", new JsonObject());
             answer.add("AMovilesmapa", moviles);
             return answer;
@@ -60,7 +60,7 @@ final class Mapa {
             for (JsonObject row : server.store.rows("lugares", l -> (l.get("direccion").getAsString() + " " + l.get("distrito").getAsString()).toLowerCase(Locale.ROOT).contains(texto))) {
                 lugares.add(row);
             }
-            JsonObject answer = ok();
+            JsonObject answer = Viajes.ok();
             answer.add("ACoincidencias", lugares);
             return answer;
         });
@@ -68,22 +68,11 @@ final class Mapa {
 
     /** Great-circle distance in km, rounded to 0.1 km. */
     static double distancia(double lat1, double lon1, double lat2, double lon2) {
-        double dlat = Math.toRadians(lat2 - lat1);
-        double dlon = Math.toRadians(lon2 - lon1);
-        double a = Math.pow(Math.sin(dlat / 2), 2)
-                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(dlon / 2), 2);
-        return Math.round(6371 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a)) * 10) / 10.0;
+        return Reservas.redondeo(Viajes.km(lat1, lon1, lat2, lon2));
     }
 
     /** Minutes at 25 km/h in city traffic, at least one. */
     static int tiempo(double km) {
         return Math.max(1, (int) Math.ceil(km / 25 * 60));
-    }
-
-    static JsonObject ok() {
-        JsonObject answer = new JsonObject();
-        answer.addProperty("estatus", 200);
-        answer.addProperty("message", "Ok");
-        return answer;
     }
 }

@@ -36,7 +36,7 @@ final class Reservas {
                 movil.add("imagemovil", row.getAsJsonObject().get("urlmovil"));
                 moviles.add(movil);
             }
-            JsonObject answer = Mapa.ok();
+            JsonObject answer = Viajes.ok();
             answer.add("ODestino", odestino);
             answer.add("ADestinofavoritos", favoritos);
             answer.add("ADestinomovil", moviles);
@@ -127,7 +127,7 @@ final class Reservas {
             if (movil != null) {
                 movil.addProperty("libre", false);
             }
-            JsonObject answer = Mapa.ok();
+            JsonObject answer = Viajes.ok();
             answer.add("idreserva", reserva.get("idreserva"));
             answer.addProperty("rvalidaservicio", validacion);
             return answer;

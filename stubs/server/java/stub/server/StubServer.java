@@ -86,7 +86,7 @@ public final class StubServer {
 
     public final Store store;
     private final HttpServer http;
-    private final Map<String, Handler> routes = new TreeMap<>();
+    private final TreeMap<String, Handler> routes = new TreeMap<>();
 
     public StubServer(int port, String seedFile) throws IOException {
         store = new Store(new JsonParser().parse(new String(Files.readAllBytes(Paths.get(seedFile)), StandardCharsets.UTF_8)).getAsJsonObject());
@@ -145,17 +145,20 @@ public final class StubServer {
         String type = "application/json; charset=utf-8";
         try {
             Request request = new Request(exchange);
-            Handler handler = routes.get(request.method + " " + request.path);
+            String target = request.method + " " + request.path;
+            Handler handler = routes.get(target);
             if (handler == null) {
-                for (Map.Entry<String, Handler> route : routes.entrySet()) {
+                // the longest prefix route: in descending order it comes before the shorter ones
+                for (Map.Entry<String, Handler> route : routes.descendingMap().entrySet()) {
                     String key = route.getKey();
-                    if (key.endsWith("/") && (request.method + " " + request.path).startsWith(key)) {
+                    if (key.endsWith("/") && target.startsWith(key)) {
                         handler = route.getValue();
-                        String[] rest = (request.method + " " + request.path).substring(key.length()).split("/");
+                        String[] rest = target.substring(key.length()).split("/");
                         for (int i = 0; i < rest.length; i++) {
                             rest[i] = URLDecoder.decode(rest[i], "UTF-8");
                         }
                         request.rest = rest;
+                        break;
                     }
                 }
             }

@@ -42,7 +42,7 @@ final class Viajes {
         server.route("GET", "/api/AppCliente/Detalle", request -> {
             server.user(request);
             JsonObject reserva = reserva(store, request.queryInt("idreserva"));
-            JsonObject movil = store.find("moviles", "idmovil", reserva.get("idmovil").getAsInt());
+            JsonObject movil = movil(store, reserva);
             JsonObject servicio = new JsonObject();
             JsonObject asociado = new JsonObject();
             if (movil != null) {
@@ -106,7 +106,7 @@ final class Viajes {
             reserva.addProperty("estado", "SERVICIO CANCELADO");
             reserva.add("idcancelacion", body.get("idcancelacion"));
             reserva.add("observacioncancelacion", body.get("observaciones"));
-            JsonObject movil = store.find("moviles", "idmovil", reserva.get("idmovil").getAsInt());
+            JsonObject movil = movil(store, reserva);
             if (movil != null) {
                 movil.addProperty("libre", true);
             }
@@ -183,6 +183,11 @@ final class Viajes {
         return store.find("usuarios", "idpersonal", reserva.get("idpersonal").getAsInt());
     }
 
+    /** The vehicle given to the booking, or null. */
+    static JsonObject movil(Store store, JsonObject reserva) {
+        return store.find("moviles", "idmovil", reserva.get("idmovil").getAsInt());
+    }
+
     static int clienteDe(Store store, JsonObject reserva) {
         JsonObject usuario = usuario(store, reserva);
         return usuario == null ? 0 : usuario.get("clienteid").getAsInt();
@@ -224,7 +229,7 @@ final class Viajes {
     private static JsonObject servicios(Store store, List<JsonObject> reservas, String sinFoto) {
         JsonArray lista = new JsonArray();
         for (JsonObject reserva : reservas) {
-            JsonObject movil = store.find("moviles", "idmovil", reserva.get("idmovil").getAsInt());
+            JsonObject movil = movil(store, reserva);
             JsonObject servicio = new JsonObject();
             servicio.add("idreserva", reserva.get("idreserva"));
             servicio.addProperty("personaltraslado", nombre(usuario(store, reserva)));
