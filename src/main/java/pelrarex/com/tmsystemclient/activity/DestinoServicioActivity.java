@@ -14,6 +14,7 @@ import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
@@ -85,6 +86,9 @@ public class DestinoServicioActivity extends AppCompatActivity {
     int xidpersonal, xidcliente, xidtipomovil;
     double xlatori, xlonori, xlatdes, xlondes;
     TarifarioR tarifarioR;
+    // The last fare and place calls: a newer one cancels them, so no late answer overwrites its own.
+    Call<TarifarioR> tarifaCall;
+    Call<Placesv> placesCall;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -96,7 +100,7 @@ public class DestinoServicioActivity extends AppCompatActivity {
     }
 
     void ui() {
-        SharedPreferences prefsesion = getSharedPreferences("SP_DATOSSESION_CLIENTE", Context.MODE_PRIVATE);
+        SharedPreferences prefsesion = getSharedPreferences(LoginActivity.SP_DATOSSESION_CLIENTE, Context.MODE_PRIVATE);
         xtoken = prefsesion.getString("sptokencliente", "");
         xidpersonal = prefsesion.getInt("spidpersonal", 0);
         xidcliente = prefsesion.getInt("spclienteid", 0);
@@ -293,8 +297,11 @@ public class DestinoServicioActivity extends AppCompatActivity {
      * Lists the addresses that match the typed destination; a pick becomes the destination.
      */
     void placev(String direccion) {
-        Call<Placesv> call = ServiceFactory.createService(GetRequest.class).placev("bearer " + xtoken, direccion, getString(R.string.idempresa), "ANDROID");
-        call.enqueue(new Callback<Placesv>() {
+        if (placesCall != null) {
+            placesCall.cancel();
+        }
+        placesCall = ServiceFactory.createService(GetRequest.class).placev("bearer " + xtoken, direccion, getString(R.string.idempresa), "ANDROID");
+        placesCall.enqueue(new Callback<Placesv>() {
             @Override
             public void onResponse(Call<Placesv> call, Response<Placesv> response) {
                 switch (response.code()) {
@@ -349,8 +356,11 @@ public class DestinoServicioActivity extends AppCompatActivity {
         tarifario.setLonorigen(xlonori);
         tarifario.setLatdestino(xlatdes);
         tarifario.setLondestino(xlondes);
-        Call<TarifarioR> call = ServiceFactory.createService(PostRequest.class).Tarifario("bearer " + xtoken, tarifario);
-        call.enqueue(new Callback<TarifarioR>() {
+        if (tarifaCall != null) {
+            tarifaCall.cancel();
+        }
+        tarifaCall = ServiceFactory.createService(PostRequest.class).Tarifario("bearer " + xtoken, tarifario);
+        tarifaCall.enqueue(new Callback<TarifarioR>() {
             @Override
             public void onResponse(Call<TarifarioR> call, Response<TarifarioR> response) {
                 switch (response.code()) {
@@ -468,13 +478,11 @@ public class DestinoServicioActivity extends AppCompatActivity {
     }
 
     /**
-     * The session expired: clears it and returns to the login screen.
+     * The session expired: says so (a toast outlives this screen) and returns to the login screen.
      */
     void sesion() {
-        alertas("Su sesion a caducado, por favor vuelva loguearse, Gracias.");
-        getSharedPreferences("SP_SESION_CLIENTE", Context.MODE_PRIVATE).edit().clear().commit();
-        getSharedPreferences("SP_DATOSSESION_CLIENTE", Context.MODE_PRIVATE).edit().clear().commit();
-        startActivity(new Intent(getApplicationContext(), LoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
+        Toast.makeText(getApplicationContext(), "Su sesion a caducado, por favor vuelva loguearse, Gracias.", Toast.LENGTH_LONG).show();
+        LoginActivity.cierraSesion(this);
         finish();
     }
 

@@ -157,9 +157,7 @@ public class FavoritosActivity extends AppCompatActivity implements FavoritosI {
 
     /** Session expired: back to the login screen. */
     void msgtoken() {
-        getSharedPreferences(LoginActivity.SP_SESION_CLIENTE, MODE_PRIVATE).edit().clear().apply();
-        getSharedPreferences(LoginActivity.SP_DATOSSESION_CLIENTE, MODE_PRIVATE).edit().clear().apply();
-        startActivity(new Intent(getApplicationContext(), LoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
+        LoginActivity.cierraSesion(this);
         finish();
     }
 

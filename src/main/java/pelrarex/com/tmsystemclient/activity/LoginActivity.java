@@ -71,6 +71,13 @@ public class LoginActivity extends AppCompatActivity {
     PerfilR perfilR = new PerfilR();
     PrettyDialog pDialog;
 
+    /** The stored session is no longer valid: clears it and opens this screen to sign in again. */
+    public static void cierraSesion(Context context) {
+        context.getSharedPreferences(SP_SESION_CLIENTE, Context.MODE_PRIVATE).edit().clear().commit();
+        context.getSharedPreferences(SP_DATOSSESION_CLIENTE, Context.MODE_PRIVATE).edit().clear().commit();
+        context.startActivity(new Intent(context, LoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -46,8 +46,6 @@ public class MisServiciosActivity extends AppCompatActivity implements ServicioP
     int xidpersonal;
     String xtoken;
 
-    public static final String SP_DATA_RESERVA = "SP_DATA_RESERVA";
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -125,7 +123,7 @@ public class MisServiciosActivity extends AppCompatActivity implements ServicioP
     public void clickItem(AServicio item) {
         // Solo un servicio pendiente de asignacion se cancela desde la lista
         if (item.getIdestado() == 9) {
-            SharedPreferences.Editor editor = getSharedPreferences(SP_DATA_RESERVA, Context.MODE_PRIVATE).edit();
+            SharedPreferences.Editor editor = getSharedPreferences(PersonalServicioActivity.SP_DATA_RESERVA, Context.MODE_PRIVATE).edit();
             editor.putInt("spidreserva", item.getIdreserva());
             editor.apply();
 

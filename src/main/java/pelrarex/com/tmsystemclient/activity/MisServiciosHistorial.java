@@ -52,8 +52,6 @@ public class MisServiciosHistorial extends AppCompatActivity {
     int xidpersonal;
     String xtoken;
 
-    public static final String SP_DATA_RESERVA = "SP_DATA_RESERVA";
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -77,7 +75,7 @@ public class MisServiciosHistorial extends AppCompatActivity {
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 ARegistro aRegistro = (ARegistro) lv_historial.getItemAtPosition(i);
 
-                SharedPreferences.Editor editor = getSharedPreferences(SP_DATA_RESERVA, Context.MODE_PRIVATE).edit();
+                SharedPreferences.Editor editor = getSharedPreferences(PersonalServicioActivity.SP_DATA_RESERVA, Context.MODE_PRIVATE).edit();
                 editor.putInt("spidreserva", aRegistro.getIdreserva());
                 editor.apply();
 

@@ -108,7 +108,7 @@ public class ServicioCalificaActivity extends AppCompatActivity
         config.put("api_key", "YOUR_API_KEY");
         config.put("api_secret", "YOUR_API_SECRET");
         // the upload API's address: the setting "tmsystem.upload", by default the REST server
-        config.put("upload_prefix", System.getProperty("tmsystem.upload", System.getProperty("tmsystem.api", ServiceFactory.API_BASE_URL)).replaceFirst("/$", ""));
+        config.put("upload_prefix", System.getProperty("tmsystem.upload", ServiceFactory.baseUrl()).replaceFirst("/$", ""));
         // The client is built once per activity instance from this config map and is used only by
         // UploadTask.
         cloudinary = new Cloudinary(config);

@@ -1,5 +1,6 @@
 package pelrarex.com.tmsystemclient.activity;
 
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -311,11 +312,16 @@ public class ServicioDetalleActivity extends AppCompatActivity {
     }
 
     void compartir(){
+        compartir(this, xcomparte);
+    }
+
+    /** Shares the trip's follow-up link; the live detail screen shares it the same way. */
+    static void compartir(Activity activity, String xcomparte){
        String xlinka = "https://intranet.rutasegura.example/share-route/" + xcomparte;
         Intent sharingIntent = new Intent(Intent.ACTION_SEND);
         sharingIntent.setType("text/plain");
         sharingIntent.putExtra(Intent.EXTRA_TEXT, "Acompañame en mi viaje con Ruta Segura:\n"+xlinka);
 
-        startActivity(Intent.createChooser(sharingIntent, "Comparte tu viaje"));
+        activity.startActivity(Intent.createChooser(sharingIntent, "Comparte tu viaje"));
     }
 }

@@ -46,11 +46,10 @@ public class ServicioDetalleMovilActivity extends AppCompatActivity implements O
 
     ProgressDialog progressDoalog;
 
-    int xidreserva, xidpersonal;
+    int xidreserva;
     String xtoken;
     String xcomparte;
 
-    public static final String SP_DATA_CANCELARS = "SP_DATA_CANCELARS";
     public static final String SP_DATA_SERVICIO = "SP_DATA_SERVICIO";
 
     @Override
@@ -76,7 +75,6 @@ public class ServicioDetalleMovilActivity extends AppCompatActivity implements O
         mapFragment.getMapAsync(this);
 
         SharedPreferences sp1 = getSharedPreferences("SP_DATOSSESION_CLIENTE", Context.MODE_PRIVATE);
-        xidpersonal = sp1.getInt("spidpersonal", 0);
         xtoken = sp1.getString("sptokencliente", "");
 
         SharedPreferences sp3 = getSharedPreferences("SP_DATA_RESERVA", Context.MODE_PRIVATE);
@@ -184,7 +182,7 @@ public class ServicioDetalleMovilActivity extends AppCompatActivity implements O
             return true;
         } else if (id == R.id.nav_cancelar) {
             // The value 1 sends the cancellation screen back here.
-            SharedPreferences.Editor sdp = getSharedPreferences(SP_DATA_CANCELARS, Context.MODE_PRIVATE).edit();
+            SharedPreferences.Editor sdp = getSharedPreferences(ServicioDetalleActivity.SP_DATA_CANCELARS, Context.MODE_PRIVATE).edit();
             sdp.putInt("spidreservacancela", xidreserva);
             sdp.putInt("spconexioncancela", 1);
             sdp.apply();
@@ -193,18 +191,9 @@ public class ServicioDetalleMovilActivity extends AppCompatActivity implements O
             finish();
             return true;
         } else if (id == R.id.nav_shared) {
-            compartir();
+            ServicioDetalleActivity.compartir(this, xcomparte);
             return true;
         }
         return super.onOptionsItemSelected(item);
-    }
-
-    void compartir() {
-        String xlinka = "https://intranet.rutasegura.example/share-route/" + xcomparte;
-        Intent sharingIntent = new Intent(Intent.ACTION_SEND);
-        sharingIntent.setType("text/plain");
-        sharingIntent.putExtra(Intent.EXTRA_TEXT, "Acompañame en mi viaje con Ruta Segura:\n" + xlinka);
-
-        startActivity(Intent.createChooser(sharingIntent, "Comparte tu viaje"));
     }
 }

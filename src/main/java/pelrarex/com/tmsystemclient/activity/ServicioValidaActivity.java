@@ -115,9 +115,7 @@ public class ServicioValidaActivity extends AppCompatActivity {
         builder.setIcon(R.drawable.btnadvertencia);
         builder.setPositiveButton("Aceptar", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface arg0, int arg1) {
-                getSharedPreferences("SP_SESION_CLIENTE", Context.MODE_PRIVATE).edit().clear().commit();
-                getSharedPreferences("SP_DATOSSESION_CLIENTE", Context.MODE_PRIVATE).edit().clear().commit();
-                startActivity(new Intent(getApplicationContext(), LoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
+                LoginActivity.cierraSesion(ServicioValidaActivity.this);
                 finish();
             }
         });

@@ -65,7 +65,7 @@ public class ServiciosofertadoActivity extends AppCompatActivity implements Ofer
         xtoken = prefsPref.getString("sptokencliente", "");
 
         // The booking screen leaves the last booking here.
-        SharedPreferences sp = getSharedPreferences("SP_REGISTRO_RESERVA", Context.MODE_PRIVATE);
+        SharedPreferences sp = getSharedPreferences(DestinoServicioActivity.SP_REGISTRO_RESERVA, Context.MODE_PRIVATE);
         xidreserva = sp.getInt("spidreservareg", 0);
 
         ofertas(xidreserva);

@@ -93,10 +93,7 @@ public class VerificaactualizacionActivity extends AppCompatActivity {
                         aviso(gLoginR.getMessage());
                     }
                 } else if (response.code() == 401) {
-                    // The stored session is no longer valid: sign in again.
-                    getSharedPreferences(LoginActivity.SP_SESION_CLIENTE, MODE_PRIVATE).edit().clear().apply();
-                    getSharedPreferences(LoginActivity.SP_DATOSSESION_CLIENTE, MODE_PRIVATE).edit().clear().apply();
-                    startActivity(new Intent(getApplicationContext(), LoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
+                    LoginActivity.cierraSesion(VerificaactualizacionActivity.this);
                     finish();
                 }
             }

@@ -36,6 +36,8 @@ public class Buscarplacesv extends Fragment {
     EditText et_buscar;
     RecyclerView rv_places;
     String xtoken;
+    // The last search: a newer one cancels it, so no late answer overwrites its list.
+    Call<Placesv> call;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -66,8 +68,11 @@ public class Buscarplacesv extends Fragment {
     }
 
     void placev(String direccion) {
+        if (call != null) {
+            call.cancel();
+        }
         GetRequest service = ServiceFactory.createService(GetRequest.class);
-        Call<Placesv> call = service.placev("bearer " + xtoken, direccion, getString(R.string.idempresa), "ANDROID");
+        call = service.placev("bearer " + xtoken, direccion, getString(R.string.idempresa), "ANDROID");
         call.enqueue(new Callback<Placesv>() {
             @Override
             public void onResponse(Call<Placesv> call, Response<Placesv> response) {
