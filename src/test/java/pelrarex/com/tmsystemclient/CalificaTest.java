@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -14,14 +13,11 @@ import android.widget.ListView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonObject;
 
 import java.awt.image.BufferedImage;
 import java.io.InputStream;
 import java.net.URL;
-import java.util.HashMap;
-import java.util.Map;
 
 import javax.imageio.ImageIO;
 
@@ -37,7 +33,6 @@ import org.robolectric.annotation.GraphicsMode;
 import pelrarex.com.tmsystemclient.activity.MenuActivity;
 import pelrarex.com.tmsystemclient.activity.ServicioCalificaActivity;
 import pelrarex.com.tmsystemclient.activity.ServicioValidaActivity;
-import pelrarex.com.tmsystemclient.notificacion.MyFirebaseMessagingService;
 import stub.server.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -56,19 +51,9 @@ public class CalificaTest {
         server.stop();
     }
 
-    /** Writes the session as LoginActivity does. */
-    private void sesion(String email) {
-        JsonObject user = server.store.userByEmail(email);
-        RuntimeEnvironment.getApplication().getSharedPreferences("SP_DATOSSESION_CLIENTE", Context.MODE_PRIVATE).edit()
-                .putInt("spidpersonal", user.get("idpersonal").getAsInt())
-                .putInt("spclienteid", user.get("clienteid").getAsInt())
-                .putString("sptokencliente", server.store.issueToken(user))
-                .commit();
-    }
-
     @Test
     public void validadorVeLosServiciosPorValidar() {
-        sesion("luis.quispe@correo.pe");
+        MenuTest.sesion(server, "luis.quispe@correo.pe", null);
         // the drawer's "Validar servicios" opens it
         Activity valida = Robolectric.buildActivity(ServicioValidaActivity.class).setup().get();
         ListView lista = valida.findViewById(R.id.lv_valida);
@@ -85,14 +70,9 @@ public class CalificaTest {
 
     @Test
     public void calificaConFirmaElViajeTerminado() throws Exception {
-        sesion("ana.torres@correo.pe");
+        MenuTest.sesion(server, "ana.torres@correo.pe", null);
         // the push message of a finished trip opens the rating screen
-        Map<String, String> data = new HashMap<>();
-        data.put("title", "Viaje finalizado");
-        data.put("message", "Califique su viaje");
-        data.put("statusId", "2");
-        data.put("reservaId", "9003");
-        Robolectric.buildService(MyFirebaseMessagingService.class).create().get().onMessageReceived(new RemoteMessage(data));
+        NotificacionTest.envia("Viaje finalizado", "Califique su viaje", "2", "9003");
         Intent abre = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         Activity califica = Robolectric.buildActivity(ServicioCalificaActivity.class, abre).setup().get();
 

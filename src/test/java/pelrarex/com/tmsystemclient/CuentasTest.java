@@ -196,7 +196,7 @@ public class CuentasTest {
         return shadowOf(dialog).getMessage().toString();
     }
 
-    static void pulsar(AlertDialog dialog, String texto) {
+    static void pulsar(android.app.Dialog dialog, String texto) {
         for (Button boton : botones(dialog.getWindow().getDecorView())) {
             if (boton.getText().toString().equals(texto)) {
                 boton.performClick();

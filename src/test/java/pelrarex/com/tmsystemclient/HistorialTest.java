@@ -14,7 +14,6 @@ import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import com.google.gson.JsonObject;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -53,15 +52,6 @@ public class HistorialTest {
         server.stop();
     }
 
-    private void sesion(String email) {
-        JsonObject user = server.store.userByEmail(email);
-        RuntimeEnvironment.getApplication().getSharedPreferences("SP_DATOSSESION_CLIENTE", Context.MODE_PRIVATE).edit()
-                .putInt("spidpersonal", user.get("idpersonal").getAsInt())
-                .putInt("spclienteid", user.get("clienteid").getAsInt())
-                .putString("sptokencliente", server.store.issueToken(user))
-                .apply();
-    }
-
     private static ListView consultar(MisServiciosHistorial activity, int mes) {
         Spinner meses = activity.findViewById(R.id.sp_mes);
         Spinner anios = activity.findViewById(R.id.sp_anio);
@@ -76,7 +66,7 @@ public class HistorialTest {
 
     @Test
     public void historialDelMesAbreElDetalle() {
-        sesion("ana.torres@correo.pe");
+        MenuTest.sesion(server, "ana.torres@correo.pe", null);
         MisServiciosHistorial activity = Robolectric.buildActivity(MisServiciosHistorial.class).setup().get();
         ListView lista = consultar(activity, 11);
 
@@ -94,32 +84,19 @@ public class HistorialTest {
 
     @Test
     public void mesSinViajesMuestraListaVaciaYAviso() {
-        sesion("ana.torres@correo.pe");
+        MenuTest.sesion(server, "ana.torres@correo.pe", null);
         MisServiciosHistorial activity = Robolectric.buildActivity(MisServiciosHistorial.class).setup().get();
         ListView lista = consultar(activity, 8);
 
         assertEquals(0, lista.getAdapter().getCount());
         View aviso = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        assertTrue(texts((ViewGroup) aviso).contains("No cuenta con servicios en el mes elegido"));
-    }
-
-    private static String texts(ViewGroup group) {
-        StringBuilder all = new StringBuilder();
-        for (int i = 0; i < group.getChildCount(); i++) {
-            View child = group.getChildAt(i);
-            if (child instanceof TextView) {
-                all.append(((TextView) child).getText()).append('\n');
-            } else if (child instanceof ViewGroup) {
-                all.append(texts((ViewGroup) child));
-            }
-        }
-        return all.toString();
+        assertTrue(ViajesTest.texts((ViewGroup) aviso).contains("No cuenta con servicios en el mes elegido"));
     }
 
     @Test
     public void detalleDeViajePasadoDescargaLaFactura() throws Exception {
-        sesion("ana.torres@correo.pe");
+        MenuTest.sesion(server, "ana.torres@correo.pe", null);
         RuntimeEnvironment.getApplication().getSharedPreferences("SP_DATA_RESERVA", Context.MODE_PRIVATE).edit()
                 .putInt("spidreserva", 955).apply();
         MisServiciosHistorialDetalle detalle = Robolectric.buildActivity(MisServiciosHistorialDetalle.class).setup().get();
@@ -155,7 +132,7 @@ public class HistorialTest {
 
     @Test
     public void historialPersonalEntreDosFechas() {
-        sesion("luis.quispe@correo.pe");
+        MenuTest.sesion(server, "luis.quispe@correo.pe", null);
         PersonalServicioHistorialActivity activity = Robolectric.buildActivity(PersonalServicioHistorialActivity.class).setup().get();
         ((EditText) activity.findViewById(R.id.et_fecini)).setText("2026-10-01");
         ((EditText) activity.findViewById(R.id.et_fecfin)).setText("2026-10-31");

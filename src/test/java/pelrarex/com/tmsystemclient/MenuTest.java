@@ -18,11 +18,11 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.view.Menu;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.maps.GoogleMap;
@@ -128,7 +128,7 @@ public class MenuTest {
         return menu;
     }
 
-    static GoogleMap mapa(MenuActivity menu) {
+    static GoogleMap mapa(FragmentActivity menu) {
         GoogleMap[] mapa = new GoogleMap[1];
         ((SupportMapFragment) menu.getSupportFragmentManager().findFragmentById(R.id.map)).getMapAsync(m -> mapa[0] = m);
         shadowOf(Looper.getMainLooper()).idle();
@@ -278,7 +278,7 @@ public class MenuTest {
         MenuActivity menu = menu(server, ANA);
         menu.onNavigationItemSelected(((NavigationView) menu.findViewById(R.id.nav_view)).getMenu().findItem(R.id.nav_salir));
         assertNull(shadowOf(menu).getNextStartedActivity());
-        boton(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView(), "Cerrar").performClick();
+        CuentasTest.pulsar(ShadowAlertDialog.getLatestAlertDialog(), "Cerrar");
         assertFalse(app.getSharedPreferences("SP_DATOSSESION_CLIENTE", Context.MODE_PRIVATE).contains("sptokencliente"));
         assertEquals(LoginActivity.class.getName(), siguiente(menu));
 
@@ -305,20 +305,5 @@ public class MenuTest {
         shadowOf(locationManager).simulateLocation(fix(-12.0486, -77.0330));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(-12.0486, mapa.getCameraPosition().target.latitude, 1e-9);
-    }
-
-    static Button boton(View root, String texto) {
-        if (root instanceof Button && ((Button) root).getText().toString().equals(texto)) {
-            return (Button) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                Button button = boton(((ViewGroup) root).getChildAt(i), texto);
-                if (button != null) {
-                    return button;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -30,13 +30,17 @@ public class NotificacionTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     /** The host hands the service a data message, as the push service does. */
-    private Notification recibe(String statusId, String reservaId) {
+    static void envia(String title, String message, String statusId, String reservaId) {
         Map<String, String> data = new HashMap<>();
-        data.put("title", "TM System");
-        data.put("message", "Reserva " + reservaId);
+        data.put("title", title);
+        data.put("message", message);
         data.put("statusId", statusId);
         data.put("reservaId", reservaId);
         Robolectric.buildService(MyFirebaseMessagingService.class).create().get().onMessageReceived(new RemoteMessage(data));
+    }
+
+    private Notification recibe(String statusId, String reservaId) {
+        envia("TM System", "Reserva " + reservaId, statusId, reservaId);
         assertEquals(Integer.parseInt(reservaId), app.getSharedPreferences("SP_DATA_RESERVA", Context.MODE_PRIVATE).getInt("spidreserva", 0));
         Notification notification = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
         assertEquals("Reserva " + reservaId, shadowOf(notification).getContentText().toString());

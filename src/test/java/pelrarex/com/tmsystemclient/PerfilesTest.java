@@ -10,7 +10,6 @@ import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -58,18 +57,14 @@ public class PerfilesTest {
         return RuntimeEnvironment.getApplication().getSharedPreferences(LoginActivity.SP_DATOSSESION_CLIENTE, 0);
     }
 
-    static String texto(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void perfilMuestraLosDatosYCambiaLaContrasena() {
         PerfilActivity perfil = Robolectric.buildActivity(PerfilActivity.class).setup().get();
-        Servidor.until(() -> texto(perfil.getWindow().getDecorView(), R.id.tv_email).equals("ana.torres@correo.pe"));
-        assertEquals("Torres Ruiz Ana", texto(perfil.getWindow().getDecorView(), R.id.tv_datpersonal));
-        assertEquals("Jefe \n Quispe Mamani Luis", texto(perfil.getWindow().getDecorView(), R.id.tv_jefe));
-        assertEquals("TELEFONO \n SI", texto(perfil.getWindow().getDecorView(), R.id.tv_telefono));
-        assertEquals("MENSAJE \n NO", texto(perfil.getWindow().getDecorView(), R.id.tv_mensaje));
+        Servidor.until(() -> MenuTest.texto(perfil.getWindow().getDecorView(), R.id.tv_email).equals("ana.torres@correo.pe"));
+        assertEquals("Torres Ruiz Ana", MenuTest.texto(perfil.getWindow().getDecorView(), R.id.tv_datpersonal));
+        assertEquals("Jefe \n Quispe Mamani Luis", MenuTest.texto(perfil.getWindow().getDecorView(), R.id.tv_jefe));
+        assertEquals("TELEFONO \n SI", MenuTest.texto(perfil.getWindow().getDecorView(), R.id.tv_telefono));
+        assertEquals("MENSAJE \n NO", MenuTest.texto(perfil.getWindow().getDecorView(), R.id.tv_mensaje));
 
         perfil.findViewById(R.id.ivContactItem2).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_rucaceptar).performClick();
@@ -102,20 +97,20 @@ public class PerfilesTest {
         FavoritosActivity favoritos = Robolectric.buildActivity(FavoritosActivity.class).setup().get();
         RecyclerView lista = favoritos.findViewById(R.id.rv_favoritos);
         Servidor.until(() -> lista.getAdapter() != null && lista.getAdapter().getItemCount() == 3);
-        assertEquals("Oficina", texto(fila(lista, 1), R.id.tv_titulo));
+        assertEquals("Oficina", MenuTest.texto(fila(lista, 1), R.id.tv_titulo));
 
         fila(lista, 1).performClick();
         AlertDialog dialogo = ShadowAlertDialog.getLatestAlertDialog();
         ((EditText) dialogo.findViewById(R.id.et_titulo)).setText("Oficina central");
         ((EditText) dialogo.findViewById(R.id.et_referencia)).setText("Torre A, piso 3");
         dialogo.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Servidor.until(() -> texto(fila(lista, 1), R.id.tv_titulo).equals("Oficina central"));
-        assertEquals("Torre A, piso 3", texto(fila(lista, 1), R.id.tv_distrito));
+        Servidor.until(() -> MenuTest.texto(fila(lista, 1), R.id.tv_titulo).equals("Oficina central"));
+        assertEquals("Torre A, piso 3", MenuTest.texto(fila(lista, 1), R.id.tv_distrito));
 
         fila(lista, 0).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         Servidor.until(() -> lista.getAdapter().getItemCount() == 2);
-        assertEquals("Oficina central", texto(fila(lista, 0), R.id.tv_titulo));
+        assertEquals("Oficina central", MenuTest.texto(fila(lista, 0), R.id.tv_titulo));
         assertNull(server.store.find("favoritos", "idfavorito", 1));
         assertEquals(4, server.store.table("favoritos").size());
     }
@@ -130,8 +125,8 @@ public class PerfilesTest {
     @Test
     public void ayudaMuestraElContacto() {
         AyudaActivity ayuda = Robolectric.buildActivity(AyudaActivity.class).setup().get();
-        Servidor.until(() -> texto(ayuda.getWindow().getDecorView(), R.id.tv_telefono).equals("Teléfono: (01) 615-4000"));
-        assertEquals("Correo: atencion@taxicorporativo.pe", texto(ayuda.getWindow().getDecorView(), R.id.tv_email));
-        assertEquals("WhatsApp: +51 987 111 222", texto(ayuda.getWindow().getDecorView(), R.id.tv_whatsapp));
+        Servidor.until(() -> MenuTest.texto(ayuda.getWindow().getDecorView(), R.id.tv_telefono).equals("Teléfono: (01) 615-4000"));
+        assertEquals("Correo: atencion@taxicorporativo.pe", MenuTest.texto(ayuda.getWindow().getDecorView(), R.id.tv_email));
+        assertEquals("WhatsApp: +51 987 111 222", MenuTest.texto(ayuda.getWindow().getDecorView(), R.id.tv_whatsapp));
     }
 }

@@ -11,7 +11,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
@@ -19,8 +18,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.maps.GoogleMap;
-import com.google.android.gms.maps.SupportMapFragment;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -61,15 +58,6 @@ public class ViajesTest {
         server.stop();
     }
 
-    private void sesion(String email) {
-        JsonObject user = server.store.userByEmail(email);
-        RuntimeEnvironment.getApplication().getSharedPreferences("SP_DATOSSESION_CLIENTE", Context.MODE_PRIVATE).edit()
-                .putInt("spidpersonal", user.get("idpersonal").getAsInt())
-                .putInt("spclienteid", user.get("clienteid").getAsInt())
-                .putString("sptokencliente", server.store.issueToken(user))
-                .apply();
-    }
-
     /** Lays the list out (rows appear only then) and counts its rows. */
     static int filas(RecyclerView lista) {
         lista.measure(0, 0);
@@ -92,7 +80,7 @@ public class ViajesTest {
     }
 
     private MisServiciosActivity misViajes() {
-        sesion("ana.torres@correo.pe");
+        MenuTest.sesion(server, "ana.torres@correo.pe", null);
         MisServiciosActivity activity = Robolectric.buildActivity(MisServiciosActivity.class).setup().get();
         RecyclerView lista = activity.findViewById(R.id.rv_misviajes);
         Servidor.until(() -> filas(lista) == 4);
@@ -129,18 +117,6 @@ public class ViajesTest {
         return all.toString();
     }
 
-    private static Button boton(ViewGroup group, String texto) {
-        for (int i = 0; i < group.getChildCount(); i++) {
-            View child = group.getChildAt(i);
-            if (child instanceof Button && ((Button) child).getText().toString().equals(texto)) {
-                return (Button) child;
-            } else if (child instanceof ViewGroup && boton((ViewGroup) child, texto) != null) {
-                return boton((ViewGroup) child, texto);
-            }
-        }
-        return null;
-    }
-
     @Test
     public void misViajesListaBuscaYMuestraConductorAsignado() {
         MisServiciosActivity activity = misViajes();
@@ -169,10 +145,7 @@ public class ViajesTest {
 
         assertEquals(movil.get("placa").getAsString(), ((TextView) detalle.findViewById(R.id.tv_placa)).getText().toString());
         assertTrue(((TextView) detalle.findViewById(R.id.tv_distancia)).getText().toString().endsWith(" km"));
-        GoogleMap[] mapa = new GoogleMap[1];
-        ((SupportMapFragment) detalle.getSupportFragmentManager().findFragmentById(R.id.map)).getMapAsync(m -> mapa[0] = m);
-        Servidor.until(() -> mapa[0] != null);
-        assertEquals(movil.get("latitud").getAsDouble(), mapa[0].getCameraPosition().target.latitude, 1e-6);
+        assertEquals(movil.get("latitud").getAsDouble(), MenuTest.mapa(detalle).getCameraPosition().target.latitude, 1e-6);
         assertEquals(movil.get("conductor").getAsString(), detalle.getSharedPreferences("SP_DATA_SERVICIO", Context.MODE_PRIVATE).getString("spxasociado", ""));
 
         detalle.onOptionsItemSelected(new RoboMenuItem(R.id.nav_shared));
@@ -199,7 +172,7 @@ public class ViajesTest {
         assertEquals("Ya no lo necesito", reserva.get("observacioncancelacion").getAsString());
         assertEquals(2, reserva.get("idcancelacion").getAsInt());
 
-        boton((ViewGroup) ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Aceptar").performClick();
+        CuentasTest.pulsar(ShadowDialog.getLatestDialog(), "Aceptar");
         MisServiciosActivity lista = (MisServiciosActivity) Servidor.next(cancelacion);
         RecyclerView rv = lista.findViewById(R.id.rv_misviajes);
         Servidor.until(() -> filas(rv) == 3);
@@ -208,7 +181,7 @@ public class ViajesTest {
 
     @Test
     public void cancelarAsignadoConElMotivoLoSacaDeMisViajes() {
-        sesion("ana.torres@correo.pe");
+        MenuTest.sesion(server, "ana.torres@correo.pe", null);
         // As the live detail of booking 1002 leaves it for its cancel item.
         RuntimeEnvironment.getApplication().getSharedPreferences("SP_DATA_CANCELARS", Context.MODE_PRIVATE).edit()
                 .putInt("spidreservacancela", 1002).putInt("spconexioncancela", 1).apply();
@@ -220,7 +193,7 @@ public class ViajesTest {
         assertEquals(2, reserva.get("idcancelacion").getAsInt());
         assertEquals("Ya no lo necesito", reserva.get("observacioncancelacion").getAsString());
 
-        boton((ViewGroup) ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Aceptar").performClick();
+        CuentasTest.pulsar(ShadowDialog.getLatestDialog(), "Aceptar");
         RecyclerView rv = Servidor.next(cancelacion).findViewById(R.id.rv_misviajes);
         Servidor.until(() -> filas(rv) == 3);
         assertEquals(null, fila(rv, 1002));
@@ -228,7 +201,7 @@ public class ViajesTest {
 
     @Test
     public void detalleServicioMuestraReservaCompartirYCancelar() {
-        sesion("luis.quispe@correo.pe");
+        MenuTest.sesion(server, "luis.quispe@correo.pe", null);
         RuntimeEnvironment.getApplication().getSharedPreferences("SP_DATA_RESERVA", Context.MODE_PRIVATE).edit()
                 .putInt("spidreserva", 1003).putInt("spconexion", 2).apply();
         ServicioDetalleActivity detalle = Robolectric.buildActivity(ServicioDetalleActivity.class).setup().get();
@@ -251,7 +224,7 @@ public class ViajesTest {
 
     @Test
     public void viajesPersonalListaLosDeLaEmpresaYAbreElDetalle() {
-        sesion("luis.quispe@correo.pe");
+        MenuTest.sesion(server, "luis.quispe@correo.pe", null);
         PersonalServicioActivity activity = Robolectric.buildActivity(PersonalServicioActivity.class).setup().get();
         ListView lista = activity.findViewById(R.id.lv_nisviajes);
         Servidor.until(() -> lista.getAdapter() != null);
