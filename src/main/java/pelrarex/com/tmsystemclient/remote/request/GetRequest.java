@@ -162,14 +162,14 @@ public interface GetRequest {
 
 
     //MAPA
-    @GET("http://203.0.113.10:8095/api/v3/place/{direccion}/{idempresas}/{agente}")
+    @GET("https://203.0.113.10:8095/api/v3/place/{direccion}/{idempresas}/{agente}")
     Call<Placesv> placev(
             @Header("Authorization") String Authorization,
             @Path("direccion") String direccion,
             @Path("idempresas") String idempresas,
             @Path("agente") String agente);
 
-    @GET("http://203.0.113.10:8095/api/v3/route/{origen}/{destino}/{idempresas}/{agente}")
+    @GET("https://203.0.113.10:8095/api/v3/route/{origen}/{destino}/{idempresas}/{agente}")
     Call<Distanciatiempo> route(
             @Header("Authorization") String Authorization,
             @Path("origen") String origen,
