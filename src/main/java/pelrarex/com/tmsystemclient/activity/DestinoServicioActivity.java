@@ -203,7 +203,6 @@ public class DestinoServicioActivity extends AppCompatActivity {
                             }
                         });
                         rv_favoritos.setAdapter(favoritos);
-                        favoritos.getFilter().filter("");
 
                         rv_tipomovil.setAdapter(new AdapterRecycleTipoMovil(gDestino.getADestinomovil(), new TipoMovilItem() {
                             @Override
@@ -241,7 +240,6 @@ public class DestinoServicioActivity extends AppCompatActivity {
                                 }
                             });
                             rv_area.setAdapter(areas);
-                            areas.getFilter().filter("");
                             rv_area.setVisibility(View.VISIBLE);
                         }
                         if (oDestino.isCentrocostos()) {
@@ -256,7 +254,6 @@ public class DestinoServicioActivity extends AppCompatActivity {
                                 }
                             });
                             rv_centrocostos.setAdapter(centros);
-                            centros.getFilter().filter("");
                             rv_centrocostos.setVisibility(View.VISIBLE);
                         }
                         if (oDestino.isMotivosolicitud()) {
@@ -271,7 +268,6 @@ public class DestinoServicioActivity extends AppCompatActivity {
                                 }
                             });
                             rv_motivo.setAdapter(motivos);
-                            motivos.getFilter().filter("");
                             rv_motivo.setVisibility(View.VISIBLE);
                         }
                         // The company may let the user ask the nearby drivers for offers, and

@@ -105,7 +105,7 @@ public class MisServiciosActivity extends AppCompatActivity implements ServicioP
                     aservicios = response.body().getAServicios();
                     adapter = new AdapterRecycleServiciosPersonal(aservicios, MisServiciosActivity.this);
                     rv_misviajes.setAdapter(adapter);
-                    // The adapter shows its filtered list, which the first filter run fills.
+                    // The adapter shows the list narrowed by the search text.
                     adapter.getFilter().filter(et_buscar.getText().toString());
                 }
             }

@@ -99,7 +99,8 @@ public class AdapterMisViajes extends BaseAdapter {
         Picasso.get().load(site.getImaasoc()).into(holder.im_conductor_selected);
 
         // Status must match one of these strings exactly, including case. A status matching none
-        // of them leaves whatever background the recycled row had before.
+        // of them has no background.
+        holder.tv_estado.setBackgroundColor(Color.TRANSPARENT);
         if (site.getEstadoreserva().equals("SERVICIO EN PROCESO")){
             holder.tv_estado.setBackgroundColor(Color.parseColor("#adff2f"));
         }

@@ -29,8 +29,8 @@ public class AdapterRecycleFavoritos extends RecyclerView.Adapter<AdapterRecycle
     private int selected_position = 0;
 
     /**
-     * Rows are shown from this list, not from mMovilList. It stays null, and so shows nothing,
-     * until a filter has run at least once.
+     * Rows are shown from this list, not from mMovilList: the whole list until a filter narrows
+     * it.
      */
     private ArrayList<ADestinofavorito> contactListFiltered;
 
@@ -44,12 +44,12 @@ public class AdapterRecycleFavoritos extends RecyclerView.Adapter<AdapterRecycle
     }
 
     /**
-     * The constructor only stores the full list; callers must run getFilter().filter(...), even
-     * with an empty query, before any row appears.
+     * The whole list shows until getFilter().filter(...) narrows it.
      */
     public AdapterRecycleFavoritos(ArrayList<ADestinofavorito> movilResponseList, FavoritoItem mainItem ) {
 
         mMovilList = movilResponseList;
+        contactListFiltered = movilResponseList;
 
         mMainItem = mainItem;
     }
@@ -61,10 +61,11 @@ public class AdapterRecycleFavoritos extends RecyclerView.Adapter<AdapterRecycle
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                ArrayList<ADestinofavorito> resultado;
 
                 // An empty query shows the full list itself, not a copy of it.
                 if (charString.isEmpty()) {
-                    contactListFiltered = mMovilList;
+                    resultado = mMovilList;
                 } else {
                     ArrayList<ADestinofavorito> filteredList = new ArrayList<>();
                     // Every row needs non-null address, reference and title here, or toLowerCase
@@ -77,11 +78,11 @@ public class AdapterRecycleFavoritos extends RecyclerView.Adapter<AdapterRecycle
                         }
                     }
 
-                    contactListFiltered = filteredList;
+                    resultado = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = contactListFiltered;
+                filterResults.values = resultado;
                 return filterResults;
             }
 
@@ -89,7 +90,7 @@ public class AdapterRecycleFavoritos extends RecyclerView.Adapter<AdapterRecycle
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
 
                 // The filter runs on a background thread and publishes on the UI thread; the list
-                // is set again here before notifying, so the adapter changes only on the UI
+                // is set only here before notifying, so the adapter changes only on the UI
                 // thread.
                 contactListFiltered = (ArrayList<ADestinofavorito>) filterResults.values;
 

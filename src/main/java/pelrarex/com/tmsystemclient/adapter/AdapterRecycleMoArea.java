@@ -31,8 +31,7 @@ public class AdapterRecycleMoArea extends RecyclerView.Adapter<AdapterRecycleMoA
     String xtoken;
 
     /**
-     * Only this list is shown. It stays null until a filter has run once, so the list starts empty
-     * even with mMovilList set.
+     * Only this list is shown: mMovilList until a filter narrows it.
      */
     private ArrayList<ADestinoarea> contactListFiltered;
 
@@ -60,6 +59,7 @@ public class AdapterRecycleMoArea extends RecyclerView.Adapter<AdapterRecycleMoA
 
     public AdapterRecycleMoArea(ArrayList<ADestinoarea> mMovilList, MoAreaItem mMainItem) {
         this.mMovilList = mMovilList;
+        this.contactListFiltered = mMovilList;
         this.mMainItem = mMainItem;
     }
 
@@ -69,9 +69,10 @@ public class AdapterRecycleMoArea extends RecyclerView.Adapter<AdapterRecycleMoA
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                ArrayList<ADestinoarea> resultado;
 
                 if(charString.isEmpty()){
-                    contactListFiltered = mMovilList;
+                    resultado = mMovilList;
                 }else{
                     ArrayList<ADestinoarea> filteredList = new ArrayList<>();
                     for(ADestinoarea row: mMovilList){
@@ -79,19 +80,20 @@ public class AdapterRecycleMoArea extends RecyclerView.Adapter<AdapterRecycleMoA
                             filteredList.add(row);
                         }
                     }
-                    contactListFiltered = filteredList;
+                    resultado = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = contactListFiltered;
+                filterResults.values = resultado;
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
-                // This list replaces the shown rows and all rows are redrawn, so both highlight
-                // positions keep their old indexes.
+                // The highlight follows the chosen row to its place in the new list, or goes.
+                ADestinoarea elegido = row_index >= 0 ? contactListFiltered.get(row_index) : null;
                 contactListFiltered = (ArrayList<ADestinoarea>) filterResults.values;
+                row_index = contactListFiltered.indexOf(elegido);
                 notifyDataSetChanged();
             }
         };

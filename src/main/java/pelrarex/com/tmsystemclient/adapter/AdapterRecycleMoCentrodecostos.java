@@ -32,8 +32,7 @@ public class AdapterRecycleMoCentrodecostos extends RecyclerView.Adapter<Adapter
     String xtoken;
 
     /**
-     * Only this list is shown. It stays null until a filter has run once, so nothing is listed
-     * before the first filter call.
+     * Only this list is shown: mMovilList until a filter narrows it.
      */
     private ArrayList<ADestinocentrocosto> contactListFiltered;
 
@@ -61,6 +60,7 @@ public class AdapterRecycleMoCentrodecostos extends RecyclerView.Adapter<Adapter
 
     public AdapterRecycleMoCentrodecostos(ArrayList<ADestinocentrocosto> mMovilList, MoCentrodecostosItem mMainItem) {
         this.mMovilList = mMovilList;
+        this.contactListFiltered = mMovilList;
         this.mMainItem = mMainItem;
     }
 
@@ -70,9 +70,10 @@ public class AdapterRecycleMoCentrodecostos extends RecyclerView.Adapter<Adapter
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                ArrayList<ADestinocentrocosto> resultado;
 
                 if(charString.isEmpty()){
-                    contactListFiltered = mMovilList;
+                    resultado = mMovilList;
                 }else{
 
 
@@ -82,21 +83,22 @@ public class AdapterRecycleMoCentrodecostos extends RecyclerView.Adapter<Adapter
                                 filteredList.add(row);
                             }
                         }
-                        contactListFiltered = filteredList;
+                        resultado = filteredList;
 
 
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = contactListFiltered;
+                filterResults.values = resultado;
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
-                // This list replaces the shown rows and all rows are redrawn. The selection
-                // indexes are not reset, so they now refer to the filtered positions.
+                // The highlight follows the chosen row to its place in the new list, or goes.
+                ADestinocentrocosto elegido = row_index >= 0 ? contactListFiltered.get(row_index) : null;
                 contactListFiltered = (ArrayList<ADestinocentrocosto>) filterResults.values;
+                row_index = contactListFiltered.indexOf(elegido);
                 notifyDataSetChanged();
             }
         };

@@ -32,8 +32,7 @@ public class AdapterRecycleMoMotivosolicitud extends RecyclerView.Adapter<Adapte
     String xtoken;
 
     /**
-     * Only this list is shown. It is null until a filter runs, so the list shows nothing until
-     * then.
+     * Only this list is shown: mMovilList until a filter narrows it.
      */
     private ArrayList<ADestinomotivo> contactListFiltered;
 
@@ -61,6 +60,7 @@ public class AdapterRecycleMoMotivosolicitud extends RecyclerView.Adapter<Adapte
 
     public AdapterRecycleMoMotivosolicitud(ArrayList<ADestinomotivo> mMovilList, MoMotivosolicitudItem mMainItem) {
         this.mMovilList = mMovilList;
+        this.contactListFiltered = mMovilList;
         this.mMainItem = mMainItem;
     }
 
@@ -70,9 +70,10 @@ public class AdapterRecycleMoMotivosolicitud extends RecyclerView.Adapter<Adapte
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                ArrayList<ADestinomotivo> resultado;
 
                 if(charString.isEmpty()){
-                    contactListFiltered = mMovilList;
+                    resultado = mMovilList;
                 }else{
 
 
@@ -82,20 +83,21 @@ public class AdapterRecycleMoMotivosolicitud extends RecyclerView.Adapter<Adapte
                                 filteredList.add(row);
                             }
                         }
-                        contactListFiltered = filteredList;
+                        resultado = filteredList;
 
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = contactListFiltered;
+                filterResults.values = resultado;
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
-                // The shown list is swapped and every row redrawn; row_index and selected_position
-                // are kept as they were.
+                // The highlight follows the chosen row to its place in the new list, or goes.
+                ADestinomotivo elegido = row_index >= 0 ? contactListFiltered.get(row_index) : null;
                 contactListFiltered = (ArrayList<ADestinomotivo>) filterResults.values;
+                row_index = contactListFiltered.indexOf(elegido);
                 notifyDataSetChanged();
             }
         };

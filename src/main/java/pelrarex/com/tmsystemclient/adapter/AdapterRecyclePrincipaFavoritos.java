@@ -27,8 +27,7 @@ public class AdapterRecyclePrincipaFavoritos extends RecyclerView.Adapter<Adapte
 
     private ArrayList<APrincipalfavorito> mMovilList;
     /**
-     * Stays null until the filter runs, so the list shows no rows until then, even when mMovilList
-     * has items.
+     * The rows shown: mMovilList until the filter narrows it.
      */
     private ArrayList<APrincipalfavorito> contactListFiltered;
     private int selected_position = 0;
@@ -49,6 +48,7 @@ public class AdapterRecyclePrincipaFavoritos extends RecyclerView.Adapter<Adapte
     public AdapterRecyclePrincipaFavoritos(ArrayList<APrincipalfavorito> movilResponses, PrincipalFavoritoItem mainItem) {
 
         mMovilList = movilResponses;
+        contactListFiltered = movilResponses;
         mMainItem = mainItem;
     }
 
@@ -59,8 +59,9 @@ public class AdapterRecyclePrincipaFavoritos extends RecyclerView.Adapter<Adapte
             protected FilterResults performFiltering(CharSequence charSequence) {
                 // An empty query restores the full list by sharing the same reference, not a copy.
                 String charString = charSequence.toString();
+                ArrayList<APrincipalfavorito> resultado;
                 if (charString.isEmpty()) {
-                    contactListFiltered = mMovilList;
+                    resultado = mMovilList;
                 } else {
                     ArrayList<APrincipalfavorito> filteredList = new ArrayList<>();
                     // Matching is a case-insensitive substring test on address, reference or
@@ -71,12 +72,12 @@ public class AdapterRecyclePrincipaFavoritos extends RecyclerView.Adapter<Adapte
                             filteredList.add(row);
                         }
                     }
-                    contactListFiltered = filteredList;
+                    resultado = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                // performFiltering runs off the main thread, so the result is also handed over in
-                // FilterResults and applied again in publishResults.
-                filterResults.values = contactListFiltered;
+                // performFiltering runs off the main thread, so the result is handed over in
+                // FilterResults and applied only in publishResults.
+                filterResults.values = resultado;
                 return filterResults;
             }
             @Override

@@ -30,8 +30,7 @@ import pelrarex.com.tmsystemclient.item.ServicioPersonalItem;
 
 /**
  * Lists reservations for the user and filters them by text. Rows are read from
- * contactListFiltered, which stays null until the first filter run, so getItemCount reports 0
- * until getFilter() has been applied at least once.
+ * contactListFiltered, the whole list until getFilter() narrows it.
  */
 public class AdapterRecycleServiciosPersonal extends RecyclerView.Adapter<AdapterRecycleServiciosPersonal.ViewHolder> implements Filterable {
 
@@ -57,6 +56,7 @@ public class AdapterRecycleServiciosPersonal extends RecyclerView.Adapter<Adapte
      */
     public AdapterRecycleServiciosPersonal(ArrayList<AServicio> movilList, ServicioPersonalItem mainItem ) {
         this.mMovilList = movilList;
+        this.contactListFiltered = movilList;
         this.mMainItem = mainItem;
     }
 
@@ -69,8 +69,9 @@ public class AdapterRecycleServiciosPersonal extends RecyclerView.Adapter<Adapte
                 // query matches case-insensitively as a substring of date, id, time, status or
                 // payment type.
                 String charString = charSequence.toString();
+                ArrayList<AServicio> resultado;
                 if (charString.isEmpty()) {
-                    contactListFiltered = mMovilList;
+                    resultado = mMovilList;
                 } else {
                     ArrayList<AServicio> filteredList = new ArrayList<>();
                     for (AServicio row : mMovilList) {
@@ -85,17 +86,17 @@ public class AdapterRecycleServiciosPersonal extends RecyclerView.Adapter<Adapte
                         }
                     }
 
-                    contactListFiltered = filteredList;
+                    resultado = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = contactListFiltered;
+                filterResults.values = resultado;
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
-                // The list is assigned again here because performFiltering runs on a worker
+                // The list is assigned only here because performFiltering runs on a worker
                 // thread, and the results are delivered on the UI thread before notifying.
                 contactListFiltered = (ArrayList<AServicio>) filterResults.values;
                 notifyDataSetChanged();
@@ -237,7 +238,7 @@ public class AdapterRecycleServiciosPersonal extends RecyclerView.Adapter<Adapte
             }
 
             // Color de estados
-
+            tv_estado.setBackgroundColor(Color.TRANSPARENT);
 
             if (movilResponse.getEstadoreserva().equals("SERVICIO EN PROCESO")){
                 tv_estado.setBackgroundColor(Color.parseColor("#adff2f"));

@@ -22,8 +22,8 @@ import pelrarex.com.tmsystemclient.data.Get.GDestino.ADestinoarea;
 import pelrarex.com.tmsystemclient.item.MoAreaItem;
 
 /**
- * Area list that can be filtered. Rows are bound from contactListFiltered, not from mMovilList, so
- * nothing shows until a filter has run.
+ * Area list that can be filtered. Rows are bound from contactListFiltered, not from mMovilList,
+ * which it equals until a filter narrows it.
  */
 public class AdapterRecyclerServicios extends RecyclerView.Adapter<AdapterRecyclerServicios.ViewHolder> implements Filterable {
 
@@ -46,12 +46,12 @@ public class AdapterRecyclerServicios extends RecyclerView.Adapter<AdapterRecycl
     }
 
     /**
-     * contactListFiltered stays null here, so getItemCount is 0 until getFilter().filter(...) is
-     * called, even with an empty query.
+     * The whole list shows until getFilter().filter(...) narrows it.
      */
     public AdapterRecyclerServicios(ArrayList<ADestinoarea> movilResponse, MoAreaItem mainItem) {
 
         this.mMovilList = movilResponse;
+        this.contactListFiltered = movilResponse;
         this.mMainItem = mainItem;
 
     }
@@ -64,11 +64,12 @@ public class AdapterRecyclerServicios extends RecyclerView.Adapter<AdapterRecycl
             protected FilterResults performFiltering(CharSequence charSequence) {
 
                 String charString = charSequence.toString();
+                ArrayList<ADestinoarea> resultado;
                 // An empty query shows the full list by reference. Otherwise it keeps the areas
                 // that contain the query, ignoring case. For example, "nor" matches "Norte". A
                 // null area throws.
                 if (charString.isEmpty()) {
-                    contactListFiltered = mMovilList;
+                    resultado = mMovilList;
                 } else {
                     ArrayList<ADestinoarea> filteredList = new ArrayList<>();
                     for (ADestinoarea row : mMovilList) {
@@ -80,21 +81,21 @@ public class AdapterRecyclerServicios extends RecyclerView.Adapter<AdapterRecycl
                         }
                     }
 
-                    contactListFiltered = filteredList;
+                    resultado = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = contactListFiltered;
+                filterResults.values = resultado;
                 return filterResults;
 
             }
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
-
-                // Filtering runs on a worker thread and this runs on the UI thread. The list is
-                // assigned again from the results and the view is refreshed.
+                // The highlight follows the chosen row to its place in the new list, or goes.
+                ADestinoarea elegido = row_index >= 0 ? contactListFiltered.get(row_index) : null;
                 contactListFiltered = (ArrayList<ADestinoarea>) filterResults.values;
+                row_index = contactListFiltered.indexOf(elegido);
                 notifyDataSetChanged();
             }
         };
