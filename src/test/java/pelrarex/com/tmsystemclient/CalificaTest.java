@@ -17,6 +17,7 @@ import com.google.gson.JsonObject;
 
 import java.awt.image.BufferedImage;
 import java.io.InputStream;
+import java.net.ServerSocket;
 import java.net.URL;
 
 import javax.imageio.ImageIO;
@@ -74,6 +75,21 @@ public class CalificaTest {
         // the push message of a finished trip opens the rating screen
         NotificacionTest.envia("Viaje finalizado", "Califique su viaje", "2", "9003");
         Intent abre = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+
+        // with the upload server out of reach the rating is not sent without its signature
+        int cerrado;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            cerrado = socket.getLocalPort();
+        }
+        System.setProperty("tmsystem.upload", "http://127.0.0.1:" + cerrado + "/");
+        try {
+            Robolectric.buildActivity(ServicioCalificaActivity.class, abre).setup().get().findViewById(R.id.btn_calificar).performClick();
+            CuentasTest.toast("No se pudo enviar la firma");
+        } finally {
+            System.clearProperty("tmsystem.upload");
+        }
+        assertEquals("", server.store.find("reservas", "idreserva", 9003).get("firma").getAsString());
+
         Activity califica = Robolectric.buildActivity(ServicioCalificaActivity.class, abre).setup().get();
 
         android.view.View firma = califica.findViewById(R.id.draw);

@@ -131,9 +131,16 @@ public class CuentasTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         Activity recupera;
         try {
+            // an address of a longer top-level domain is well formed: the server answers for it
+            escribir(login, R.id.et_email, "ana@empresa.travel");
+            login.findViewById(R.id.tv_recupera).performClick();
+            AlertDialog desconocido = aviso(null);
+            assertEquals("El email ana@empresa.travel no se encuentra registrado", mensaje(desconocido));
+            desconocido.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
             escribir(login, R.id.et_email, "ana.torres@correo.pe");
             login.findViewById(R.id.tv_recupera).performClick();
-            aviso(null).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            aviso(desconocido).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             recupera = siguiente(login, RecuperarCuentaActivity.class);
         } finally {
             System.setOut(consola);

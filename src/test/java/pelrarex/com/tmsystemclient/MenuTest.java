@@ -72,13 +72,15 @@ public class MenuTest {
     static final String ANA = "ana.torres@correo.pe";
     static final String LUIS = "luis.quispe@correo.pe";
 
-    /** The device's geocoder: the addresses it finds for any point. */
+    /** The device's geocoder: the addresses it finds for any point, and whether the main thread asked. */
     @Implements(Geocoder.class)
     public static class Direccion {
         static List<Address> encontradas = new ArrayList<>();
+        static boolean enHiloPrincipal;
 
         @Implementation
         protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            enHiloPrincipal |= Looper.myLooper() == Looper.getMainLooper();
             return encontradas;
         }
     }
@@ -94,6 +96,7 @@ public class MenuTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         locationManager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         Direccion.encontradas = new ArrayList<>();
+        Direccion.enHiloPrincipal = false;
     }
 
     @After
@@ -181,8 +184,11 @@ public class MenuTest {
 
         Direccion.encontradas = Collections.singletonList(direccion("Calle Las Begonias 475, San Isidro 15046, Perú", "San Isidro"));
         menu.getSupportFragmentManager().findFragmentById(R.id.map).getView().performClick();
+        Servidor.until(() -> texto(menu.getWindow().getDecorView(), R.id.autovorigen).startsWith("Calle Las Begonias 475"));
         assertEquals("Calle Las Begonias 475, San Isidro", texto(menu.getWindow().getDecorView(), R.id.autovorigen));
         assertTrue(continuar.isEnabled());
+        // the lookups, which may go to the network, ran off the main thread
+        assertFalse(Direccion.enHiloPrincipal);
 
         continuar.performClick();
         android.content.SharedPreferences origen = app.getSharedPreferences("SP_DIRECCION_ORIGEN", Context.MODE_PRIVATE);

@@ -220,6 +220,12 @@ public class ViajesTest {
         detalle.onOptionsItemSelected(new RoboMenuItem(R.id.nav_cancelar));
         assertTrue(Servidor.next(detalle) instanceof ServicioCancelacionActivity);
         assertEquals(2, detalle.getSharedPreferences("SP_DATA_CANCELARS", Context.MODE_PRIVATE).getInt("spconexioncancela", 0));
+
+        // an answer without the service leaves the screen empty
+        server.route("GET", "/api/AppCliente/Historialdetalle", r -> new JsonObject());
+        ServicioDetalleActivity vacio = Robolectric.buildActivity(ServicioDetalleActivity.class).setup().get();
+        Servidor.until(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("", ((TextView) vacio.findViewById(R.id.tv_direccion)).getText().toString());
     }
 
     @Test

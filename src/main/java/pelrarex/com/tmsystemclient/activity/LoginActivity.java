@@ -214,7 +214,7 @@ public class LoginActivity extends AppCompatActivity {
 
     /// formato de email a valdiar
     public static boolean isEmailValid(String email) {
-        String expression = "^[\\w\\.-]+@([\\w\\-]+\\.)+[A-Z]{2,4}$";
+        String expression = "^[\\w\\.-]+@([\\w\\-]+\\.)+[A-Z]{2,}$";
         Pattern pattern = Pattern.compile(expression, Pattern.CASE_INSENSITIVE);
         Matcher matcher = pattern.matcher(email);
         return matcher.matches();
@@ -347,6 +347,7 @@ public class LoginActivity extends AppCompatActivity {
                 if (progressDoalog!= null && progressDoalog.isShowing()) {
                     progressDoalog.dismiss();
                 }
+                alertas("Verifica tu conexion...");
             }
         });
     }

@@ -29,6 +29,7 @@ import android.location.Criteria;
 import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -193,6 +194,8 @@ public class MenuActivity extends AppCompatActivity implements NavigationView.On
     String xmovmovil="";
 
     Movilesmapa movilesmapa = new Movilesmapa();
+    /** The last markers request; a newer one cancels it, so a late answer of another type draws nothing. */
+    Call<Movilesmapa> movilesCall;
     OMovil oMovil=new OMovil();
     ArrayList<AMovilesmapa> aMovilesmapas = new ArrayList<>();
     /**
@@ -696,30 +699,43 @@ public class MenuActivity extends AppCompatActivity implements NavigationView.On
 
                 center = mMap.getCameraPosition().target;
                 geocoder = new Geocoder(MenuActivity.this, Locale.getDefault());
-                try {
-                    // Asks for at most one address. Geocoder I/O errors are caught and swallowed
-                    // below, leaving the button disabled and the previous address text in place.
-                    List<Address> addresses = geocoder.getFromLocation(center.latitude, center.longitude, 1);
-                    if (addresses.size() > 0) {
-                        Address ad = addresses.get(0);
-                        String loc1 = ad.getAddressLine(0);
-                        String loc3 = "";
-                        if (addresses.size() > 2) {
-                            loc3 = ad.getAddressLine(2);
-                        }
-                        // Keeps the first comma-separated part of the address line plus the
-                        // locality: "A 12, B, C" with locality "B" becomes "A 12, B".
-                        String arraylc[] = addresses.get(0).getAddressLine(0).split(", ");
-                        autovorigen.setText(arraylc[0].toString() + ", " + ad.getLocality());
-                        dirori = arraylc[0].toString() + ", " + ad.getLocality();
-                        xlat = center.latitude;
-                        xlong = center.longitude;
+                final LatLng punto = center;
+                // The lookup may go to the network, so it runs off the main thread, one after
+                // another, and its address is shown on the main thread.
+                AsyncTask.SERIAL_EXECUTOR.execute(new Runnable() {
+                    @Override
+                    public void run() {
+                        try {
+                            // Asks for at most one address. Geocoder I/O errors are caught and swallowed
+                            // below, leaving the button disabled and the previous address text in place.
+                            final List<Address> addresses = geocoder.getFromLocation(punto.latitude, punto.longitude, 1);
+                            runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    if (addresses.size() > 0) {
+                                        Address ad = addresses.get(0);
+                                        String loc1 = ad.getAddressLine(0);
+                                        String loc3 = "";
+                                        if (addresses.size() > 2) {
+                                            loc3 = ad.getAddressLine(2);
+                                        }
+                                        // Keeps the first comma-separated part of the address line plus the
+                                        // locality: "A 12, B, C" with locality "B" becomes "A 12, B".
+                                        String arraylc[] = addresses.get(0).getAddressLine(0).split(", ");
+                                        autovorigen.setText(arraylc[0].toString() + ", " + ad.getLocality());
+                                        dirori = arraylc[0].toString() + ", " + ad.getLocality();
+                                        xlat = punto.latitude;
+                                        xlong = punto.longitude;
 
-                        btn_login.setEnabled(true);
-                        btn_login.setBackgroundResource(R.drawable.back_round_border_yellow);
+                                        btn_login.setEnabled(true);
+                                        btn_login.setBackgroundResource(R.drawable.back_round_border_yellow);
+                                    }
+                                }
+                            });
+                        } catch (Exception e) {
+                        }
                     }
-                } catch (Exception e) {
-                }
+                });
             }
         });
 
@@ -740,26 +756,37 @@ public class MenuActivity extends AppCompatActivity implements NavigationView.On
                     // re-enable only if an address came back.
                     center = mMap.getCameraPosition().target;
                     geocoder = new Geocoder(MenuActivity.this, Locale.getDefault());
-                    try {
-                        List<Address> addresses = geocoder.getFromLocation(center.latitude, center.longitude, 1);
-                        if (addresses.size() > 0) {
-                            Address ad = addresses.get(0);
-                            String loc1 = ad.getAddressLine(0);
-                            String loc3 = "";
-                            if (addresses.size() > 2) {
-                                loc3 = ad.getAddressLine(2);
-                            }
-                            String arraylc[] = addresses.get(0).getAddressLine(0).split(", ");
-                            autovorigen.setText(arraylc[0].toString() + ", " + ad.getLocality());
-                            dirori = arraylc[0].toString() + ", " + ad.getLocality();
-                            xlat = center.latitude;
-                            xlong = center.longitude;
+                    final LatLng punto = center;
+                    AsyncTask.SERIAL_EXECUTOR.execute(new Runnable() {
+                        @Override
+                        public void run() {
+                            try {
+                                final List<Address> addresses = geocoder.getFromLocation(punto.latitude, punto.longitude, 1);
+                                runOnUiThread(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        if (addresses.size() > 0) {
+                                            Address ad = addresses.get(0);
+                                            String loc1 = ad.getAddressLine(0);
+                                            String loc3 = "";
+                                            if (addresses.size() > 2) {
+                                                loc3 = ad.getAddressLine(2);
+                                            }
+                                            String arraylc[] = addresses.get(0).getAddressLine(0).split(", ");
+                                            autovorigen.setText(arraylc[0].toString() + ", " + ad.getLocality());
+                                            dirori = arraylc[0].toString() + ", " + ad.getLocality();
+                                            xlat = punto.latitude;
+                                            xlong = punto.longitude;
 
-                            btn_login.setEnabled(true);
-                            btn_login.setBackgroundResource(R.drawable.back_round_border_yellow);
+                                            btn_login.setEnabled(true);
+                                            btn_login.setBackgroundResource(R.drawable.back_round_border_yellow);
+                                        }
+                                    }
+                                });
+                            } catch (Exception e) {
+                            }
                         }
-                    } catch (Exception e) {
-                    }
+                    });
                 }
             }
         });
@@ -1021,8 +1048,11 @@ public class MenuActivity extends AppCompatActivity implements NavigationView.On
         // The company id is sent negated: 3 becomes -3.
         empresaID = empresaID * (-1);
         GetRequest service = ServiceFactory.createService(GetRequest.class);
-        Call<Movilesmapa> call = service.Movilmapa("bearer " + xtoken, empresaID, tipomovilID);
-        call.enqueue(new Callback<Movilesmapa>() {
+        if (movilesCall != null) {
+            movilesCall.cancel();
+        }
+        movilesCall = service.Movilmapa("bearer " + xtoken, empresaID, tipomovilID);
+        movilesCall.enqueue(new Callback<Movilesmapa>() {
             @Override
             public void onResponse(Call<Movilesmapa> call, Response<Movilesmapa> response) {
                 switch (response.code()) {
@@ -1032,14 +1062,15 @@ public class MenuActivity extends AppCompatActivity implements NavigationView.On
                         aMovilesmapas = movilesmapa.getAMovilesmapa();
 
                         try {
-                            // Clears every marker and shape before redrawing. The guard covers a
-                            // response arriving while mMap is still null.
+                            // Clears every marker and shape before redrawing. The guard, and the
+                            // one on the markers below, cover a response arriving while mMap is
+                            // still null; the next tick of the timer draws them.
                             mMap.clear();
                         } catch (Exception ex) {
                             Log.e("mapa", ex.toString());
                         }
 
-                        if (aMovilesmapas.size() != 0) {
+                        if (aMovilesmapas.size() != 0 && mMap != null) {
                             for (int i = 0; i < aMovilesmapas.size(); i++) {
                                 xlatmov = aMovilesmapas.get(i).getLatasoc();
                                 xlongmov = aMovilesmapas.get(i).getLatlong();
@@ -1179,6 +1210,9 @@ public class MenuActivity extends AppCompatActivity implements NavigationView.On
         //Detenemos el Timer y liberamos los recursos
         if (yourTimer != null) {
             yourTimer.cancel();
+        }
+        if (mGoogleApiClient != null) {
+            mGoogleApiClient.disconnect();
         }
     }
 

@@ -220,9 +220,9 @@ public class MisServiciosHistorialDetalle extends AppCompatActivity {
                   if (progressDoalog != null && progressDoalog.isShowing()) {
                       progressDoalog.dismiss();
                   }
-                  // Only status 200 fills the screen; any other code leaves the layout's default
-                  // content and shows no message.
-                  if (response.code()==200){
+                  // Only status 200 with the service fills the screen; any other answer leaves the
+                  // layout's default content and shows no message.
+                  if (response.code()==200 && response.body() != null && response.body().getOServicios() != null){
                       historialdetalle=response.body();
                       oAsociado=historialdetalle.getOAsociado();
                       oAuto=historialdetalle.getOAuto();

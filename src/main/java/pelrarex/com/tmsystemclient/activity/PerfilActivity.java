@@ -195,6 +195,7 @@ public class PerfilActivity extends AppCompatActivity {
                 if (progressDoalog != null && progressDoalog.isShowing()) {
                     progressDoalog.dismiss();
                 }
+                alertas("Verifica tu conexion...");
             }
         });
     }
@@ -351,8 +352,8 @@ public class PerfilActivity extends AppCompatActivity {
             public void onResponse(Call<ContrasenaR> call, Response<ContrasenaR> response) {
                 progressDoalog.dismiss();
 
-                // As with the profile, only 200 is handled. Other statuses and failures close the
-                // spinner silently.
+                // Only 200 carries the server's answer; other statuses and failures are reported
+                // as not updated.
                 if (response.code() == 200){
 
                     contrasenaR = response.body();
@@ -367,12 +368,15 @@ public class PerfilActivity extends AppCompatActivity {
                         alertas(rxmensaje);
                     }
 
+                }else{
+                    alertas("No se pudo actualizar la contraseña");
                 }
             }
 
             @Override
             public void onFailure(Call<ContrasenaR> call, Throwable t) {
                 progressDoalog.dismiss();
+                alertas("Verifica tu conexion...");
             }
         });
 

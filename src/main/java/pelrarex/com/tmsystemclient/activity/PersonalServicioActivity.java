@@ -139,8 +139,8 @@ public class PersonalServicioActivity extends AppCompatActivity {
                     progressDoalog.dismiss();
                 }
 
-                // Only HTTP 200 updates the list. Other statuses and failures just close the
-                // spinner, leaving the previous list in place.
+                // Only HTTP 200 updates the list. Other statuses just close the spinner, leaving
+                // the previous list in place.
                 if (response.code() == 200){
                     servicios = response.body();
 
@@ -164,6 +164,7 @@ public class PersonalServicioActivity extends AppCompatActivity {
                 if (progressDoalog != null && progressDoalog.isShowing()) {
                     progressDoalog.dismiss();
                 }
+                alertas("Verifica tu conexion...");
             }
         });
     }

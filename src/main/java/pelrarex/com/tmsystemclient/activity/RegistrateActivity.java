@@ -251,8 +251,8 @@ public class RegistrateActivity extends AppCompatActivity {
                 if (progressDoalog != null && progressDoalog.isShowing()) {
                     progressDoalog.dismiss();
                 }
-                // Non-200 HTTP codes and network failures dismiss the dialog with no message. A
-                // 200 whose body reports another status shows the server's message.
+                // Non-200 HTTP codes and network failures say that the account was not registered.
+                // A 200 whose body reports another status shows the server's message.
                 if (response.code() == 200) {
                     // response.body() may be null on a 200 with an empty body, which would throw
                     // on getEstatus().
@@ -265,6 +265,8 @@ public class RegistrateActivity extends AppCompatActivity {
                         alerta(gRegistroR.getMessage(),0);
                     }
 
+                }else{
+                    alerta("No se pudo registrar, intente de nuevo",0);
                 }
 
             }
@@ -274,6 +276,7 @@ public class RegistrateActivity extends AppCompatActivity {
                 if (progressDoalog != null && progressDoalog.isShowing()) {
                     progressDoalog.dismiss();
                 }
+                alerta("Verifica tu conexion...",0);
             }
         });
     }
@@ -391,6 +394,8 @@ public class RegistrateActivity extends AppCompatActivity {
                     }else {
                         vtoast(rxmensaje,0);
                     }
+                }else{
+                    vtoast("No se pudo iniciar la sesion",0);
                 }
 
             }
@@ -399,6 +404,7 @@ public class RegistrateActivity extends AppCompatActivity {
                 if (progressDoalog != null && progressDoalog.isShowing()) {
                     progressDoalog.dismiss();
                 }
+                vtoast("Verifica tu conexion...",0);
             }
         });
     }

@@ -85,8 +85,8 @@ public class ServicioCalificaActivity extends AppCompatActivity
     Cloudinary cloudinary;
     /**
      * Cloudinary url of the uploaded signature, written by UploadTask.doInBackground on a worker
-     * thread and read by post_califica after onPostExecute; it stays null unless an upload result
-     * carries a url key.
+     * thread and read by post_califica after onPostExecute; it is null unless the last upload
+     * result carried a url key.
      */
     String imageURL;
     /**
@@ -150,8 +150,7 @@ public class ServicioCalificaActivity extends AppCompatActivity
 
                 ximagen = sdCardDirectory.toString();
 
-                try {
-                    FileOutputStream fileOutputStream = new FileOutputStream(sdCardDirectory);
+                try (FileOutputStream fileOutputStream = new FileOutputStream(sdCardDirectory)) {
 
                     System.out.println(fileOutputStream);
                     Bitmap bitmap = myDrawView.getBitmap();
@@ -166,7 +165,8 @@ public class ServicioCalificaActivity extends AppCompatActivity
                     // The whole source bitmap is scaled into the 320x480 target whatever its size:
                     // a 640x960 drawing is halved on both axes, while a 640x480 one is halved
                     // horizontally but kept vertically, which stretches it. A null bitmap from
-                    // getBitmap throws here and lands in the NullPointerException handler.
+                    // getBitmap throws here and lands in the NullPointerException handler; each
+                    // handler keeps the rating from being sent without its signature.
                     canvas.drawBitmap(bitmap, new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight()), new Rect(0, 0, 320, 480), null);
 
                     if(save == null) {
@@ -174,19 +174,21 @@ public class ServicioCalificaActivity extends AppCompatActivity
                     }
                     // PNG is lossless, so the quality value 100 has no effect on the output.
                     save.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-                    fileOutputStream.close();
                 }
                 catch(NullPointerException e) {
                     e.printStackTrace();
                     Toast.makeText(getApplicationContext(), "Null error", Toast.LENGTH_SHORT).show();
+                    return;
                 }
                 catch(FileNotFoundException e) {
                     e.printStackTrace();
                     Toast.makeText(getApplicationContext(), "File error", Toast.LENGTH_SHORT).show();
+                    return;
                 }
                 catch(IOException e) {
                     e.printStackTrace();
                     Toast.makeText(getApplicationContext(), "IO error", Toast.LENGTH_SHORT).show();
+                    return;
                 }
 
                 // upload only after the signature has been written to the file
@@ -368,6 +370,7 @@ public class ServicioCalificaActivity extends AppCompatActivity
         @Override
         protected Void doInBackground(String... params) {
 
+            imageURL = null;
             try {
 
                 // The reservation id serves as tag and public_id inside folder Firmadigital, so
@@ -377,8 +380,8 @@ public class ServicioCalificaActivity extends AppCompatActivity
                 Map uploadResult = cloudinary.uploader().upload(ximagen, ObjectUtils.asMap("resource_type", "auto", "tags", String.valueOf(xidreserva), "unsigned", String.valueOf(xidreserva), "public_id", String.valueOf(xidreserva), "folder", "Firmadigital", "format", "jpg", "width", "800", "height", "600", "transformation",
                         new Transformation().width(800).height(600).fetchFormat("jpg")));
 
-                // Only a non-empty result that contains a url key updates imageURL; otherwise the
-                // previous value stays.
+                // Only a non-empty result that contains a url key sets imageURL; otherwise it
+                // stays null.
                 if (uploadResult != null && uploadResult.size() > 0 && uploadResult.containsKey("url")) {
 
                     imageURL = (String) uploadResult.get("url");
@@ -386,8 +389,8 @@ public class ServicioCalificaActivity extends AppCompatActivity
                 }
 
             } catch (IOException e) {
-                // An IOException is only logged; doInBackground still returns normally, so
-                // onPostExecute and post_califica run even when no url was obtained.
+                // An IOException is logged and leaves imageURL null, so onPostExecute does not
+                // post the rating.
                 e.printStackTrace();
             }
 
@@ -402,6 +405,10 @@ public class ServicioCalificaActivity extends AppCompatActivity
             // This dialog is closed before post_califica opens its own progress spinner.
             progressDialog.dismiss();
 
+            if (imageURL == null) {
+                Toast.makeText(getApplicationContext(), "No se pudo enviar la firma, verifica tu conexion", Toast.LENGTH_SHORT).show();
+                return;
+            }
             post_califica();
         }
     }

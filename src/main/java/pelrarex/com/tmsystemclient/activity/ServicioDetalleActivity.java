@@ -171,9 +171,12 @@ public class ServicioDetalleActivity extends AppCompatActivity {
                 // layout defaults and gives the user no message.
                 switch (response.code()) {
                     case 200:
-                        // A 200 response with an empty body makes historialdetalle null, and the
-                        // getter calls below would then throw.
+                        // A 200 response with an empty body, or without the service, leaves the
+                        // screen as it is.
                         historialdetalle = response.body();
+                        if (historialdetalle == null || historialdetalle.getOServicios() == null) {
+                            break;
+                        }
 
                         oAsociado = historialdetalle.getOAsociado();
                         oAuto = historialdetalle.getOAuto();
