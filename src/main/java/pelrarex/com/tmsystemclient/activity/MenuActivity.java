@@ -694,48 +694,7 @@ public class MenuActivity extends AppCompatActivity implements NavigationView.On
             @Override
             public void onMapClick(LatLng latLng) {
                 xtipo=0;
-                btn_login.setEnabled(false);
-                btn_login.setBackgroundResource(R.drawable.back_roun_border_gray);
-
-                center = mMap.getCameraPosition().target;
-                geocoder = new Geocoder(MenuActivity.this, Locale.getDefault());
-                final LatLng punto = center;
-                // The lookup may go to the network, so it runs off the main thread, one after
-                // another, and its address is shown on the main thread.
-                AsyncTask.SERIAL_EXECUTOR.execute(new Runnable() {
-                    @Override
-                    public void run() {
-                        try {
-                            // Asks for at most one address. Geocoder I/O errors are caught and swallowed
-                            // below, leaving the button disabled and the previous address text in place.
-                            final List<Address> addresses = geocoder.getFromLocation(punto.latitude, punto.longitude, 1);
-                            runOnUiThread(new Runnable() {
-                                @Override
-                                public void run() {
-                                    if (addresses.size() > 0) {
-                                        Address ad = addresses.get(0);
-                                        String loc1 = ad.getAddressLine(0);
-                                        String loc3 = "";
-                                        if (addresses.size() > 2) {
-                                            loc3 = ad.getAddressLine(2);
-                                        }
-                                        // Keeps the first comma-separated part of the address line plus the
-                                        // locality: "A 12, B, C" with locality "B" becomes "A 12, B".
-                                        String arraylc[] = addresses.get(0).getAddressLine(0).split(", ");
-                                        autovorigen.setText(arraylc[0].toString() + ", " + ad.getLocality());
-                                        dirori = arraylc[0].toString() + ", " + ad.getLocality();
-                                        xlat = punto.latitude;
-                                        xlong = punto.longitude;
-
-                                        btn_login.setEnabled(true);
-                                        btn_login.setBackgroundResource(R.drawable.back_round_border_yellow);
-                                    }
-                                }
-                            });
-                        } catch (Exception e) {
-                        }
-                    }
-                });
+                direccioncentro();
             }
         });
 
@@ -749,44 +708,57 @@ public class MenuActivity extends AppCompatActivity implements NavigationView.On
                 }else {
                     Log.e("situacion", "aqui maps");
 
-                    btn_login.setEnabled(false);
-                    btn_login.setBackgroundResource(R.drawable.back_roun_border_gray);
+                    // Same reverse-geocoding path as a map tap.
+                    direccioncentro();
+                }
+            }
+        });
+    }
 
-                    // Same reverse-geocoding path as a map tap: disable, geocode the centre, and
-                    // re-enable only if an address came back.
-                    center = mMap.getCameraPosition().target;
-                    geocoder = new Geocoder(MenuActivity.this, Locale.getDefault());
-                    final LatLng punto = center;
-                    AsyncTask.SERIAL_EXECUTOR.execute(new Runnable() {
+    /**
+     * Disables the continue button and looks up the address of the map's centre. Only when an
+     * address comes back do it and that point become the origin, and the button is enabled again.
+     */
+    void direccioncentro() {
+        btn_login.setEnabled(false);
+        btn_login.setBackgroundResource(R.drawable.back_roun_border_gray);
+
+        center = mMap.getCameraPosition().target;
+        geocoder = new Geocoder(MenuActivity.this, Locale.getDefault());
+        final LatLng punto = center;
+        // The lookup may go to the network, so it runs off the main thread, one after another,
+        // and its address is shown on the main thread.
+        AsyncTask.SERIAL_EXECUTOR.execute(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    // Asks for at most one address. Geocoder I/O errors are caught and swallowed
+                    // below, leaving the button disabled and the previous address text in place.
+                    final List<Address> addresses = geocoder.getFromLocation(punto.latitude, punto.longitude, 1);
+                    runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            try {
-                                final List<Address> addresses = geocoder.getFromLocation(punto.latitude, punto.longitude, 1);
-                                runOnUiThread(new Runnable() {
-                                    @Override
-                                    public void run() {
-                                        if (addresses.size() > 0) {
-                                            Address ad = addresses.get(0);
-                                            String loc1 = ad.getAddressLine(0);
-                                            String loc3 = "";
-                                            if (addresses.size() > 2) {
-                                                loc3 = ad.getAddressLine(2);
-                                            }
-                                            String arraylc[] = addresses.get(0).getAddressLine(0).split(", ");
-                                            autovorigen.setText(arraylc[0].toString() + ", " + ad.getLocality());
-                                            dirori = arraylc[0].toString() + ", " + ad.getLocality();
-                                            xlat = punto.latitude;
-                                            xlong = punto.longitude;
+                            if (addresses.size() > 0) {
+                                Address ad = addresses.get(0);
+                                String loc1 = ad.getAddressLine(0);
+                                String loc3 = "";
+                                if (addresses.size() > 2) {
+                                    loc3 = ad.getAddressLine(2);
+                                }
+                                // Keeps the first comma-separated part of the address line plus the
+                                // locality: "A 12, B, C" with locality "B" becomes "A 12, B".
+                                String arraylc[] = addresses.get(0).getAddressLine(0).split(", ");
+                                autovorigen.setText(arraylc[0].toString() + ", " + ad.getLocality());
+                                dirori = arraylc[0].toString() + ", " + ad.getLocality();
+                                xlat = punto.latitude;
+                                xlong = punto.longitude;
 
-                                            btn_login.setEnabled(true);
-                                            btn_login.setBackgroundResource(R.drawable.back_round_border_yellow);
-                                        }
-                                    }
-                                });
-                            } catch (Exception e) {
+                                btn_login.setEnabled(true);
+                                btn_login.setBackgroundResource(R.drawable.back_round_border_yellow);
                             }
                         }
                     });
+                } catch (Exception e) {
                 }
             }
         });
