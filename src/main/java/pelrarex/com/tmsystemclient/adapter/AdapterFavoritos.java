@@ -28,18 +28,18 @@ public class AdapterFavoritos extends BaseAdapter {
      * The list is kept by reference, not copied, so the caller's later changes show up only after
      * notifyDataSetChanged().
      */
-    public AdapterFavoritos(Context contex, ArrayList<AFavorito> items) {
-        this.context = contex;
+    public AdapterFavoritos(Context context, ArrayList<AFavorito> items) {
+        this.context = context;
         this.items = items;
-        inflater = LayoutInflater.from(contex);
+        inflater = LayoutInflater.from(context);
     }
 
     public int getCount() {
         return items.size();
     }
 
-    public Object getItem(int arg0) {
-        return items.get(arg0);
+    public Object getItem(int position) {
+        return items.get(position);
     }
 
 

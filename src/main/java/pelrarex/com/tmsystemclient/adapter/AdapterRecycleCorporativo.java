@@ -79,7 +79,7 @@ public class AdapterRecycleCorporativo extends RecyclerView.Adapter<AdapterRecyc
          * Picks the icon from the option's item code: 0, 1 and 2 each have a drawable. Any other
          * code sets no image, so a recycled holder keeps its old icon.
          */
-        public void bind(AOpcionescorporativo movilResponse, CorporativoItem mainItem,int i) {
+        public void bind(AOpcionescorporativo movilResponse, CorporativoItem mainItem, int position) {
             tv_item.setText(movilResponse.getTitulo());
 
 

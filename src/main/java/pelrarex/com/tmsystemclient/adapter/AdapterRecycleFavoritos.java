@@ -139,21 +139,21 @@ public class AdapterRecycleFavoritos extends RecyclerView.Adapter<AdapterRecycle
             ButterKnife.bind(this, itemView);
         }
 
-        public void bind(ADestinofavorito movilResponse, FavoritoItem mainItem,int i) {
+        public void bind(ADestinofavorito movilResponse, FavoritoItem mainItem, int position) {
 
             tv_direccion.setText(movilResponse.getDireccion());
             tv_referencia.setText(movilResponse.getReferencia());
             tv_tipo.setText(movilResponse.getTitulo());
             // A title made only of whitespace counts as empty and its view is hidden; both
             // branches set visibility because holders are recycled.
-            if (movilResponse.getTitulo().toString().trim().length()==0){
+            if (movilResponse.getTitulo().trim().length()==0){
                 tv_tipo.setVisibility(View.GONE);
             }else {
                 tv_tipo.setVisibility(View.VISIBLE);
             }
 
 
-            if (movilResponse.getReferencia().toString().trim().length()==0){
+            if (movilResponse.getReferencia().trim().length()==0){
                 tv_referencia.setVisibility(View.GONE);
             }else {
                 tv_referencia.setVisibility(View.VISIBLE);

@@ -156,10 +156,10 @@ public class AdapterRecycleMoArea extends RecyclerView.Adapter<AdapterRecycleMoA
             // highlight.
             if (row_index == position) {
                 linear_item.setBackgroundResource(R.drawable.d_selecciona);
-                tv_area.setTextColor(Color.parseColor("#FFFFFF"));
+                tv_area.setTextColor(Color.WHITE);
             } else {
                 linear_item.setBackgroundResource(R.drawable.d_noselecciona);
-                tv_area.setTextColor(Color.parseColor("#000000"));
+                tv_area.setTextColor(Color.BLACK);
             }
 
 

@@ -161,10 +161,10 @@ public class AdapterRecycleMoCentrodecostos extends RecyclerView.Adapter<Adapter
             // highlight.
             if (row_index == position) {
                 linear_item.setBackgroundResource(R.drawable.d_selecciona);
-                tv_centrocostos.setTextColor(Color.parseColor("#FFFFFF"));
+                tv_centrocostos.setTextColor(Color.WHITE);
             } else {
                 linear_item.setBackgroundResource(R.drawable.d_noselecciona);
-                tv_centrocostos.setTextColor(Color.parseColor("#000000"));
+                tv_centrocostos.setTextColor(Color.BLACK);
             }
 
 

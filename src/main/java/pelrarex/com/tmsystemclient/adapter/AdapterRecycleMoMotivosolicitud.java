@@ -160,10 +160,10 @@ public class AdapterRecycleMoMotivosolicitud extends RecyclerView.Adapter<Adapte
             // highlight.
             if (row_index == position) {
                 linear_item.setBackgroundResource(R.drawable.d_selecciona);
-                tv_motivosolicitud.setTextColor(Color.parseColor("#FFFFFF"));
+                tv_motivosolicitud.setTextColor(Color.WHITE);
             } else {
                 linear_item.setBackgroundResource(R.drawable.d_noselecciona);
-                tv_motivosolicitud.setTextColor(Color.parseColor("#000000"));
+                tv_motivosolicitud.setTextColor(Color.BLACK);
             }
 
 

@@ -45,7 +45,7 @@ public class AdapterRecycleMovilCliente extends RecyclerView.Adapter<AdapterRecy
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int view) {
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_movil, viewGroup, false);
         return new ViewHolder(v);
     }

@@ -91,7 +91,7 @@ public class AdapterRecyclePrincipaFavoritos extends RecyclerView.Adapter<Adapte
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int view) {
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.adapter_recycle_favoritos, viewGroup, false);
         return new ViewHolder(v);
     }
@@ -137,7 +137,7 @@ public class AdapterRecyclePrincipaFavoritos extends RecyclerView.Adapter<Adapte
 
                 // Blank or whitespace-only titles hide the view so no empty line is left; the else
                 // branch makes it visible again on a recycled holder.
-                if (movilResponse.getTitulo().toString().trim().length() == 0) {
+                if (movilResponse.getTitulo().trim().length() == 0) {
                     tv_tipo.setVisibility(View.GONE);
                 } else {
                     tv_tipo.setVisibility(View.VISIBLE);
@@ -146,7 +146,7 @@ public class AdapterRecyclePrincipaFavoritos extends RecyclerView.Adapter<Adapte
 
                 // Same rule for the reference: a recycled row must show again whatever an earlier
                 // bind hid.
-                if (movilResponse.getReferencia().toString().trim().length() == 0) {
+                if (movilResponse.getReferencia().trim().length() == 0) {
                     tv_referencia.setVisibility(View.GONE);
                 } else {
                     tv_referencia.setVisibility(View.VISIBLE);

@@ -45,7 +45,7 @@ public class AdapterRecyclePrincipalMovil extends RecyclerView.Adapter<AdapterRe
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int view) {
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.adapter_recycle_movil, viewGroup, false);
         return new ViewHolder(v);
     }
@@ -88,8 +88,8 @@ public class AdapterRecyclePrincipalMovil extends RecyclerView.Adapter<AdapterRe
                 public void onClick(View v) {
                     if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     // Redraws the previous and new selected_position rows; row_index is set after
-                    // both calls, so the new row picks up the selected style only on a later
-                    // rebind.
+                    // both calls; the rebind those calls trigger draws the new row in the
+                    // selected style.
                     notifyItemChanged(selected_position);
                     selected_position = getAdapterPosition();
                     notifyItemChanged(selected_position);

@@ -42,7 +42,7 @@ public class AdapterRecycleServiciosPersonal extends RecyclerView.Adapter<Adapte
     private int selected_position = 0;
     Context context;
     /**
-     * Holds the options icon of whichever row was bound most recently, because every ViewHolder
+     * Holds the options icon of the ViewHolder created most recently, because every ViewHolder
      * constructor overwrites it; the popup in procesos() anchors to that view.
      */
     ShapeableImageView iv_masopciones;

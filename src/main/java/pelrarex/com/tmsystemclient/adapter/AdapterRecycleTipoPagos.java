@@ -85,8 +85,8 @@ public class AdapterRecycleTipoPagos extends RecyclerView.Adapter<AdapterRecycle
                     // Ignores clicks on rows that no longer have an adapter position.
                     if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
 
-                    // Redraws the old and new selected rows. Row 0 counts as selected at the
-                    // start.
+                    // Redraws the old and new selected rows. selected_position starts at 0, so
+                    // the first click also refreshes row 0.
                     notifyItemChanged(selected_position);
                     selected_position = getAdapterPosition();
                     notifyItemChanged(selected_position);

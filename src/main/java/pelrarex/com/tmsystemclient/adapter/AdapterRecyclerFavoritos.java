@@ -87,19 +87,19 @@ public class AdapterRecyclerFavoritos extends  RecyclerView.Adapter<AdapterRecyc
                // Each field is hidden when it is blank after trimming, and shown again otherwise.
                // The else branch is needed because recycled rows may still be GONE from an earlier
                // item. A null field throws here.
-               if (movilResponse.getDireccion().toString().trim().length() == 0) {
+               if (movilResponse.getDireccion().trim().length() == 0) {
                     tv_direccion.setVisibility(View.GONE);
                } else {
                     tv_direccion.setVisibility(View.VISIBLE);
                }
 
-               if (movilResponse.getReferencia().toString().trim().length() == 0) {
+               if (movilResponse.getReferencia().trim().length() == 0) {
                     tv_distrito.setVisibility(View.GONE);
                } else {
                     tv_distrito.setVisibility(View.VISIBLE);
                }
 
-               if (movilResponse.getTitulo().toString().trim().length() == 0) {
+               if (movilResponse.getTitulo().trim().length() == 0) {
                     tv_titulo.setVisibility(View.GONE);
                } else {
                     tv_titulo.setVisibility(View.VISIBLE);

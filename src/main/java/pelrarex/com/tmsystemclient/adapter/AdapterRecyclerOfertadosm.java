@@ -126,7 +126,7 @@ public class AdapterRecyclerOfertadosm extends RecyclerView.Adapter<AdapterRecyc
                     selected_position = getAdapterPosition();
                     notifyItemChanged(selected_position);
                     mMainItem.clickItem(movilResponse);
-                    Log.e("posicion", " posicions " + String.valueOf(position));
+                    Log.e("posicion", " posicions " + position);
                 }
             });
 
