@@ -230,7 +230,7 @@ public class LoginActivity extends AppCompatActivity {
         progressDoalog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         progressDoalog.setCancelable(false);
 
-        PostRequest service = pelrarex.com.tmsystemclient.remote.ServiceFactory.createAuthService(PostRequest.class);
+        PostRequest service = ServiceFactory.createAuthService(PostRequest.class);
         Call<Token> call = service.login("1-" + ccu, cclave, "password");
 
         call.enqueue(new Callback<Token>() {
@@ -284,7 +284,7 @@ public class LoginActivity extends AppCompatActivity {
         perfil.setIdempresas(idempresa);
         perfil.setTipologin(1);
         /// instanciamos libreria
-        PostRequest service = pelrarex.com.tmsystemclient.remote.ServiceFactory.createService(PostRequest.class);
+        PostRequest service = ServiceFactory.createService(PostRequest.class);
         /// ejecutamos modelo y le mandamos los datos a procesar
         Call<PerfilR> call = service.Perfil("bearer " + xtoken, perfil);
         /// enviamos la respuesta del servido si suceed o no!
@@ -389,7 +389,7 @@ public class LoginActivity extends AppCompatActivity {
         // handler, with no password.
         codigovalidacion.setEmail(xemail);
         /// instanciamos libreria
-        PostRequest service = pelrarex.com.tmsystemclient.remote.ServiceFactory.createService(PostRequest.class);
+        PostRequest service = ServiceFactory.createService(PostRequest.class);
         /// ejecutamos modelo y le mandamos los datos a procesar
         Call<CodigovalidacionR> call = service.Codigovalidacion(codigovalidacion);
         /// enviamos la respuesta del servido si suceed o no!

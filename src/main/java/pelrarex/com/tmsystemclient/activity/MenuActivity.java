@@ -137,7 +137,7 @@ public class MenuActivity extends AppCompatActivity implements NavigationView.On
      */
     String xtoken, xdatpersonal, xemail, xfoto, xperfil, dirori;
     TextView tv_name, tv_email, autovorigen;
-    de.hdodenhof.circleimageview.CircleImageView imgConductor;
+    CircleImageView imgConductor;
     /**
      * xtipo is 1 after glocaliza applied a searched place and 0 after a map tap. While it is 1,
      * camera changes and location fixes leave the origin untouched. xidtipomovil is the selected
@@ -178,8 +178,8 @@ public class MenuActivity extends AppCompatActivity implements NavigationView.On
      * Created during construction, which happens on the main thread, so runnables that the timer
      * task posts here run on the UI thread and may touch the map and views.
      */
-    private Handler yourHandler = new Handler(); //hadler
-    private Timer yourTimer = null;// Timer
+    private Handler handler = new Handler();
+    private Timer timer = null;
     /**
      * 30 * 1000 = 30000 ms between marker refreshes.
      */
@@ -248,7 +248,7 @@ public class MenuActivity extends AppCompatActivity implements NavigationView.On
 
         // Runtime permission requests exist only from API 23. Older versions grant location at
         // install time.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             checkLocationPermission();
         }
 
@@ -273,7 +273,7 @@ public class MenuActivity extends AppCompatActivity implements NavigationView.On
 
         // Applies the same repositioning to the view held in zoomControls, pinned top-left with 85
         // dp margins, which is 170 px at density 2.0.
-        View zoomControls = ((View) myMapFragment.getView().findViewById(0x2));
+        View zoomControls = myMapFragment.getView().findViewById(0x2);
         if (zoomControls != null && zoomControls.getLayoutParams() instanceof RelativeLayout.LayoutParams) {
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) zoomControls.getLayoutParams();
             layoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
@@ -311,7 +311,7 @@ public class MenuActivity extends AppCompatActivity implements NavigationView.On
      */
     public void barwhite() {
         //ESTABLECER BARRA BLANCA
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = this.getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
@@ -346,7 +346,7 @@ public class MenuActivity extends AppCompatActivity implements NavigationView.On
         // Uses only the first word of the first names in the greeting: "Ana María" yields "Hola
         // Ana". An empty value splits into one empty string, giving "Hola ".
         String arreglo[] = prefsesion.getString("spnombres", "").split(" ");
-        getSupportActionBar().setTitle(Html.fromHtml("<font color='#FFFFFF'>Hola " + arreglo[0].toString() + "</font>"));
+        getSupportActionBar().setTitle(Html.fromHtml("<font color='#FFFFFF'>Hola " + arreglo[0] + "</font>"));
         getSupportActionBar().setSubtitle(Html.fromHtml("<font color='#FFFFFF'>Te recogemos aquí?</font>"));
 
         // xvalida and xperfil decide in hideitem which drawer entries are visible.
@@ -410,16 +410,16 @@ public class MenuActivity extends AppCompatActivity implements NavigationView.On
         hideitem();
 
         // Listo al Timer para que entre en accion.
-        if (yourTimer != null) {
+        if (timer != null) {
             // Cancels any existing timer, so calling ui() again never leaves two timers refreshing
             // the map.
-            yourTimer.cancel();
+            timer.cancel();
         }
 
-        yourTimer = new Timer();
+        timer = new Timer();
         // The first run has no delay, then runs repeat every NOTIFY_INTERVAL at a fixed rate on
         // the Timer's own thread until onDestroy cancels it.
-        yourTimer.scheduleAtFixedRate(new TimeDisplayTimerTask(), 0, NOTIFY_INTERVAL);
+        timer.scheduleAtFixedRate(new TimeDisplayTimerTask(), 0, NOTIFY_INTERVAL);
     }
 
     /**
@@ -462,7 +462,6 @@ public class MenuActivity extends AppCompatActivity implements NavigationView.On
         //hideitem nMenu
         navigationView = (NavigationView) findViewById(R.id.nav_view);
         Menu nMenu = navigationView.getMenu();
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
         // Index 0 is the first header view inflated into the NavigationView.
         View headerView = navigationView.getHeaderView(0);
@@ -680,7 +679,7 @@ public class MenuActivity extends AppCompatActivity implements NavigationView.On
 
         // On API 23 and above the client is built only with fine permission. Older versions always
         // build it.
-        if (android.os.Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                 buildGoogleApiClient();
             }
@@ -740,16 +739,11 @@ public class MenuActivity extends AppCompatActivity implements NavigationView.On
                         public void run() {
                             if (addresses.size() > 0) {
                                 Address ad = addresses.get(0);
-                                String loc1 = ad.getAddressLine(0);
-                                String loc3 = "";
-                                if (addresses.size() > 2) {
-                                    loc3 = ad.getAddressLine(2);
-                                }
                                 // Keeps the first comma-separated part of the address line plus the
                                 // locality: "A 12, B, C" with locality "B" becomes "A 12, B".
-                                String arraylc[] = addresses.get(0).getAddressLine(0).split(", ");
-                                autovorigen.setText(arraylc[0].toString() + ", " + ad.getLocality());
-                                dirori = arraylc[0].toString() + ", " + ad.getLocality();
+                                String arraylc[] = ad.getAddressLine(0).split(", ");
+                                autovorigen.setText(arraylc[0] + ", " + ad.getLocality());
+                                dirori = arraylc[0] + ", " + ad.getLocality();
                                 xlat = punto.latitude;
                                 xlong = punto.longitude;
 
@@ -886,7 +880,7 @@ public class MenuActivity extends AppCompatActivity implements NavigationView.On
         builder.setCancelable(false);
         builder.setIcon(R.drawable.btnadvertencia);
         builder.setPositiveButton("Activar", new DialogInterface.OnClickListener() {
-            public void onClick(DialogInterface arg0, int arg1) {
+            public void onClick(DialogInterface dialog, int which) {
                 startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
             }
         });
@@ -995,7 +989,7 @@ public class MenuActivity extends AppCompatActivity implements NavigationView.On
         builder.setCancelable(false);
         builder.setIcon(R.drawable.btnadvertencia);
         builder.setPositiveButton("Aceptar", new DialogInterface.OnClickListener() {
-            public void onClick(DialogInterface arg0, int arg1) {
+            public void onClick(DialogInterface dialog, int which) {
                 getSharedPreferences("SP_SESION_CLIENTE", Context.MODE_PRIVATE).edit().clear().commit();
                 getSharedPreferences("SP_DATOSSESION_CLIENTE", Context.MODE_PRIVATE).edit().clear().commit();
                 startActivity(new Intent(getApplicationContext(), LoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
@@ -1180,8 +1174,8 @@ public class MenuActivity extends AppCompatActivity implements NavigationView.On
         // screen is gone.
         super.onDestroy();
         //Detenemos el Timer y liberamos los recursos
-        if (yourTimer != null) {
-            yourTimer.cancel();
+        if (timer != null) {
+            timer.cancel();
         }
         if (mGoogleApiClient != null) {
             mGoogleApiClient.disconnect();
@@ -1194,8 +1188,8 @@ public class MenuActivity extends AppCompatActivity implements NavigationView.On
     class TimeDisplayTimerTask extends TimerTask {
         @Override
         public void run() {
-            // Usamos el yourHandler para relaizar una tarea (UI)
-            yourHandler.post(new Runnable() {
+            // Usamos el handler para relaizar una tarea (UI)
+            handler.post(new Runnable() {
                 @Override
                 public void run() {
                     Log.i("Probando", "Timer");

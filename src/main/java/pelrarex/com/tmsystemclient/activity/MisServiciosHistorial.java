@@ -72,8 +72,8 @@ public class MisServiciosHistorial extends AppCompatActivity {
 
         lv_historial.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                ARegistro aRegistro = (ARegistro) lv_historial.getItemAtPosition(i);
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+                ARegistro aRegistro = (ARegistro) lv_historial.getItemAtPosition(position);
 
                 SharedPreferences.Editor editor = getSharedPreferences(PersonalServicioActivity.SP_DATA_RESERVA, Context.MODE_PRIVATE).edit();
                 editor.putInt("spidreserva", aRegistro.getIdreserva());

@@ -172,14 +172,14 @@ public class MisServiciosHistorialDetalle extends AppCompatActivity {
           xidcliente =sharedPreferences.getInt("spclienteid",0);
           xtoken =sharedPreferences.getString("sptokencliente","");
           //Data Reserva
-          SharedPreferences sharedPreferences3=getSharedPreferences("SP_DATA_RESERVA", Context.MODE_PRIVATE);
+          SharedPreferences prefsreserva=getSharedPreferences("SP_DATA_RESERVA", Context.MODE_PRIVATE);
           // The reservation to show is read from a separate preference file, not from the
           // launching intent.
-          xidreserva=sharedPreferences3.getInt("spidreserva",0);
+          xidreserva=prefsreserva.getInt("spidreserva",0);
 
           // Html.fromHtml turns the font tag into white styled text; reservation 57, for example,
           // gives the title "Detalle Servicio 57".
-          getSupportActionBar().setTitle(Html.fromHtml("<font color='#FFFFFF'>"+"Detalle Servicio "+String.valueOf(xidreserva)+"</font>"));
+          getSupportActionBar().setTitle(Html.fromHtml("<font color='#FFFFFF'>"+"Detalle Servicio "+xidreserva+"</font>"));
 
           // The idempresa string resource is parsed as an int, so a non-numeric value throws
           // NumberFormatException here, before any request is made.
@@ -309,25 +309,23 @@ public class MisServiciosHistorialDetalle extends AppCompatActivity {
           // Hands downloads started by the page over to the system download manager
           webview.setDownloadListener(new DownloadListener() {
               @Override
-              public void onDownloadStart(String s, String s1, String s2, String s3, long l) {
-                  // Per the DownloadListener signature, s is the URL, s1 the user agent, s2 the
-                  // content disposition, s3 the MIME type and l the content length.
-                  DownloadManager.Request request = new DownloadManager.Request(Uri.parse(s));
+              public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
+                  DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
                   request.allowScanningByMediaScanner();
-                  request.setMimeType(s3);
+                  request.setMimeType(mimetype);
                   // Copies the WebView's cookies for this URL onto the download manager's own
                   // request so it carries the same session as the page.
-                  request.addRequestHeader("cookie", CookieManager.getInstance().getCookie(s));
-                  request.addRequestHeader("User-Agent", s1);
+                  request.addRequestHeader("cookie", CookieManager.getInstance().getCookie(url));
+                  request.addRequestHeader("User-Agent", userAgent);
                   request.setDescription("Reporte Descargado con exito");
                   // guessFileName builds the name from the URL, content disposition and MIME type;
                   // the same name is used for the title and for the file in the public Downloads
                   // folder.
-                  request.setTitle(URLUtil.guessFileName(s, s2, s3));
+                  request.setTitle(URLUtil.guessFileName(url, contentDisposition, mimetype));
                   request.allowScanningByMediaScanner();
                   // The notification stays visible during the download and after it completes.
                   request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-                  request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, URLUtil.guessFileName(s, s2, s3));
+                  request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, URLUtil.guessFileName(url, contentDisposition, mimetype));
                   DownloadManager dm = (DownloadManager)getSystemService(DOWNLOAD_SERVICE);
                   dm.enqueue(request);
               }

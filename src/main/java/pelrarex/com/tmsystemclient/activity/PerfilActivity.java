@@ -112,14 +112,14 @@ public class PerfilActivity extends AppCompatActivity {
 
         // The company id is a string resource parsed with Integer.valueOf, so a non-numeric value
         // throws NumberFormatException before any request is made.
-        mediopago(Integer.valueOf(getString(R.string.idempresa)),xidpersonal);
+        cargaperfil(Integer.valueOf(getString(R.string.idempresa)),xidpersonal);
     }
 
     /**
-     * Despite its name, this loads the profile for the given company and person, then fills every
+     * Loads the profile for the given company and person, then fills every
      * field of the screen from it.
      */
-    void mediopago(int idempresa, int idpersonal){
+    void cargaperfil(int idempresa, int idpersonal){
 
         Call<Perfilapp> call = ServiceFactory.createService(GetRequest.class).Perfilapp("bearer "+xtoken, idempresa,idpersonal);
 
@@ -158,10 +158,10 @@ public class PerfilActivity extends AppCompatActivity {
                     tv_centrocostos.setText("Centro de Costos \n "+oPerfil.getCentrocostos());
                     tv_area.setText("Area \n "+oPerfil.getArea());
                     tv_jefe.setText("Jefe \n "+oPerfil.getDatjefe());
-                    tv_monto.setText("Monto \n "+String.valueOf(oPerfil.getMonto()));
+                    tv_monto.setText("Monto \n "+oPerfil.getMonto());
                     // Each label and its value sit on separate lines. The count has no space after
                     // the newline, whereas the other labels have one.
-                    tv_cantidad.setText("# Servicios \n"+String.valueOf(oPerfil.getCantservicios()));
+                    tv_cantidad.setText("# Servicios \n"+oPerfil.getCantservicios());
 
 
                     // The three contact flags each render as SI or NO beneath their label.
@@ -352,8 +352,8 @@ public class PerfilActivity extends AppCompatActivity {
             public void onResponse(Call<ContrasenaR> call, Response<ContrasenaR> response) {
                 progressDoalog.dismiss();
 
-                // Only 200 carries the server's answer; other statuses and failures are reported
-                // as not updated.
+                // Only 200 carries the server's answer; other statuses are reported as not
+                // updated, failures as a connection problem.
                 if (response.code() == 200){
 
                     contrasenaR = response.body();

@@ -74,8 +74,8 @@ public class PersonalServicioActivity extends AppCompatActivity {
         // The tapped trip is read from the adapter position.
         lv_nisviajes.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                AServicio aServicio = (AServicio)lv_nisviajes.getItemAtPosition(i);
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+                AServicio aServicio = (AServicio)lv_nisviajes.getItemAtPosition(position);
                 xidreserva = aServicio.getIdreserva();
                 xidasociado = aServicio.getIdasociado();
                 xidestado = aServicio.getIdestado();
@@ -85,8 +85,8 @@ public class PersonalServicioActivity extends AppCompatActivity {
                 // The reservation id and a connection value of 2 are always stored, even when the
                 // state does not open the detail.
                 editor.putInt("spidreserva",xidreserva);
-                // The value 2 appears to tell the detail screen which flow it was entered from.
-                // The shown code only writes it.
+                // 2 makes the detail screen's back return here (ServicioDetalleActivity reads
+                // spconexion).
                 editor.putInt("spconexion",2);
                 editor.apply();
 
@@ -109,7 +109,7 @@ public class PersonalServicioActivity extends AppCompatActivity {
 
         // The trailing 1 is the type passed to the Servicios request. The same value is used on
         // refresh.
-        mediopago(Integer.valueOf(getString(R.string.idempresa)),xidpersonal,1);
+        cargaservicios(Integer.valueOf(getString(R.string.idempresa)),xidpersonal,1);
     }
 
     public void alertas(String mensaje){
@@ -121,10 +121,10 @@ public class PersonalServicioActivity extends AppCompatActivity {
     }
 
     /**
-     * Despite its name, this fetches the trip list for the company, person and type, then binds it
+     * Fetches the trip list for the company, person and type, then binds it
      * to the list.
      */
-    void mediopago(int idempresa, int idpersonal,int idtipo){
+    void cargaservicios(int idempresa, int idpersonal,int idtipo){
 
         Call<Servicios> call = ServiceFactory.createService(GetRequest.class).Servicios("bearer "+xtoken, idempresa,idpersonal,idtipo);
         progressDoalog.setMax(100);
@@ -211,7 +211,7 @@ public class PersonalServicioActivity extends AppCompatActivity {
 
             // Refresh repeats the initial request with the same parameters.
             case R.id.nav_refresh:
-                mediopago(Integer.valueOf(getString(R.string.idempresa)),xidpersonal,1);
+                cargaservicios(Integer.valueOf(getString(R.string.idempresa)),xidpersonal,1);
                 return true;
 
             default:

@@ -287,12 +287,9 @@ public class RegistrateActivity extends AppCompatActivity {
         progressDoalog.setContentView(R.layout.progress_dialog);
         progressDoalog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         progressDoalog.setCancelable(false);
-        String id_empresa=usertxt;
-        String pid_empresa = "1-";
-        pid_empresa = pid_empresa +id_empresa;
-        PostRequest logintService = ServiceFactory.createAuthService(PostRequest.class);
-        Call<Token> loginService = logintService.login(pid_empresa, pasclavetxt, "password");
-        loginService.enqueue(new Callback<Token>() {
+        PostRequest service = ServiceFactory.createAuthService(PostRequest.class);
+        Call<Token> call = service.login("1-" + usertxt, pasclavetxt, "password");
+        call.enqueue(new Callback<Token>() {
             @Override
             public void onResponse(Call<Token> call, Response<Token> response) {
                 if (progressDoalog != null && progressDoalog.isShowing()) {

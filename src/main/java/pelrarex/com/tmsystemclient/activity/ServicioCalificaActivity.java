@@ -129,16 +129,16 @@ public class ServicioCalificaActivity extends AppCompatActivity
                     success = folder.mkdirs();
                 }
                 System.out.println(success+"folder");
-                File sdCardDirectory = new File(Environment.getExternalStorageDirectory().toString() + "/sample.png");
+                File archivofirma = new File(Environment.getExternalStorageDirectory().toString() + "/sample.png");
 
                 // createNewFile runs only for a missing file; an existing sample.png is reused,
                 // and the FileOutputStream below truncates it, so each click overwrites the
                 // previous signature.
-                if (!sdCardDirectory.exists())
+                if (!archivofirma.exists())
                 {
                     try
                     {
-                        success = sdCardDirectory.createNewFile();
+                        success = archivofirma.createNewFile();
                     }
                     catch (IOException e)
                     {
@@ -148,9 +148,9 @@ public class ServicioCalificaActivity extends AppCompatActivity
 
                 System.out.println(success+"file");
 
-                ximagen = sdCardDirectory.toString();
+                ximagen = archivofirma.toString();
 
-                try (FileOutputStream fileOutputStream = new FileOutputStream(sdCardDirectory)) {
+                try (FileOutputStream fileOutputStream = new FileOutputStream(archivofirma)) {
 
                     System.out.println(fileOutputStream);
                     Bitmap bitmap = myDrawView.getBitmap();
@@ -221,17 +221,17 @@ public class ServicioCalificaActivity extends AppCompatActivity
         ima_asociado = (ImageView)findViewById(R.id.ima_asociado);
         tv_asociado = (TextView) findViewById(R.id.tv_asociado);
 
-        SharedPreferences editor_R = getSharedPreferences("SP_DATA_RESERVA", Context.MODE_PRIVATE);
-        xidreserva = editor_R.getInt("spidreserva",0);
+        SharedPreferences prefsreserva = getSharedPreferences("SP_DATA_RESERVA", Context.MODE_PRIVATE);
+        xidreserva = prefsreserva.getInt("spidreserva",0);
 
-        SharedPreferences editor_DS = getSharedPreferences("SP_DATOSSESION_CLIENTE", Context.MODE_PRIVATE);
-        xidpersonal = editor_DS.getInt("spidpersonal",0);
-        xidcliente = editor_DS.getInt("spclienteid",0);
-        xtoken = editor_DS.getString("sptokencliente","");
+        SharedPreferences prefsesion = getSharedPreferences("SP_DATOSSESION_CLIENTE", Context.MODE_PRIVATE);
+        xidpersonal = prefsesion.getInt("spidpersonal",0);
+        xidcliente = prefsesion.getInt("spclienteid",0);
+        xtoken = prefsesion.getString("sptokencliente","");
 
-        SharedPreferences editor_p = getSharedPreferences("SP_DATA_SERVICIO",Context.MODE_PRIVATE);
-        xfoto = editor_p.getString("spxfoto","");
-        xdata = editor_p.getString("spxasociado","");
+        SharedPreferences prefsservicio = getSharedPreferences("SP_DATA_SERVICIO",Context.MODE_PRIVATE);
+        xfoto = prefsservicio.getString("spxfoto","");
+        xdata = prefsservicio.getString("spxasociado","");
         xidasociado =0;
     }
 
@@ -281,12 +281,12 @@ public class ServicioCalificaActivity extends AppCompatActivity
                     {
                         Toast.makeText(getApplicationContext(),"Gracias por ayudarnos a mejorar...",Toast.LENGTH_SHORT).show();
 
-                        Intent xxAplication = new Intent(getApplicationContext(), MenuActivity.class);
+                        Intent intent = new Intent(getApplicationContext(), MenuActivity.class);
                         // CLEAR_TOP with SINGLE_TOP reuses an existing MenuActivity in the task
                         // and removes the activities above it, and finish() drops this screen as
                         // well.
-                        xxAplication.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                        startActivity(xxAplication);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                        startActivity(intent);
 
                         finish();
                     }
@@ -307,9 +307,9 @@ public class ServicioCalificaActivity extends AppCompatActivity
     @Override
     public void onBackPressed()
     {
-        Intent xxAplication = new Intent(getBaseContext(), MenuActivity.class);
-        xxAplication.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        startActivity(xxAplication);
+        Intent intent = new Intent(getBaseContext(), MenuActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        startActivity(intent);
         finish();
     }
 
@@ -320,9 +320,9 @@ public class ServicioCalificaActivity extends AppCompatActivity
         // handling does not run on top of this navigation.
         if (keyCode == KeyEvent.KEYCODE_BACK)
         {
-            Intent xxAplication = new Intent(getBaseContext(), MenuActivity.class);
-            xxAplication.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-            startActivity(xxAplication);
+            Intent intent = new Intent(getBaseContext(), MenuActivity.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+            startActivity(intent);
             finish();
 
             return true;

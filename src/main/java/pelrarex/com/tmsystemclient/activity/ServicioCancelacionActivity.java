@@ -131,17 +131,17 @@ public class ServicioCancelacionActivity extends AppCompatActivity
 
         // Session data read from the same preferences file as the other client screens; missing
         // keys give 0 or an empty token.
-        SharedPreferences editor_DS = getSharedPreferences("SP_DATOSSESION_CLIENTE", Context.MODE_PRIVATE);
-        xidpersonal = editor_DS.getInt("spidpersonal",0);
-        xidcliente = editor_DS.getInt("spclienteid",0);
-        xtoken = editor_DS.getString("sptokencliente","");
+        SharedPreferences prefsesion = getSharedPreferences("SP_DATOSSESION_CLIENTE", Context.MODE_PRIVATE);
+        xidpersonal = prefsesion.getInt("spidpersonal",0);
+        xidcliente = prefsesion.getInt("spclienteid",0);
+        xtoken = prefsesion.getString("sptokencliente","");
 
         // The reservation and its connection flag come from a separate SP_DATA_CANCELARS file, not
         // SP_DATA_RESERVA; a missing spconexioncancela gives 0, which routes back to
         // ServicioDetalleActivity.
-        SharedPreferences editor_R = getSharedPreferences("SP_DATA_CANCELARS", Context.MODE_PRIVATE);
-        xidreserva = editor_R.getInt("spidreservacancela",0);
-        xconexion = editor_R.getInt("spconexioncancela",0);
+        SharedPreferences prefscancela = getSharedPreferences("SP_DATA_CANCELARS", Context.MODE_PRIVATE);
+        xidreserva = prefscancela.getInt("spidreservacancela",0);
+        xconexion = prefscancela.getInt("spconexioncancela",0);
 
         cancelacion(Integer.valueOf(getString(R.string.idempresa)));
     }
@@ -222,24 +222,24 @@ public class ServicioCancelacionActivity extends AppCompatActivity
     }
 
     /**
-     * Shows message x in an info dialog whose only button dismisses it, clears the stack above
+     * Shows the message in an info dialog whose only button dismisses it, clears the stack above
      * MisServiciosActivity and closes this screen.
      */
-    void aviso (String x)
+    void aviso (String mensaje)
     {
         pDialog = new PrettyDialog(this);
         pDialog
                 .setIcon(R.drawable.pdlg_icon_info)
                 .setIconTint(R.color.colorPrimary)
                 .setTitle("Aviso")
-                .setMessage(x)
+                .setMessage(mensaje)
                 .addButton("Aceptar",R.color.pdlg_color_white,R.color.colorPrimary,new PrettyDialogCallback() {
                     @Override
                     public void onClick()
                     {pDialog.dismiss();
-                        Intent xxAplication = new Intent(getBaseContext(), MisServiciosActivity.class);
-                        xxAplication.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                        startActivity(xxAplication);
+                        Intent intent = new Intent(getBaseContext(), MisServiciosActivity.class);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                        startActivity(intent);
                         finish();
                     }
                 })
@@ -252,15 +252,15 @@ public class ServicioCancelacionActivity extends AppCompatActivity
 
         if (xconexion == 1)
         {
-            Intent xxAplication = new Intent(getBaseContext(), ServicioDetalleMovilActivity.class);
-            xxAplication.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-            startActivity(xxAplication);
+            Intent intent = new Intent(getBaseContext(), ServicioDetalleMovilActivity.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+            startActivity(intent);
             finish();
         }else
         {
-            Intent xxAplication = new Intent(getBaseContext(), ServicioDetalleActivity.class);
-            xxAplication.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-            startActivity(xxAplication);
+            Intent intent = new Intent(getBaseContext(), ServicioDetalleActivity.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+            startActivity(intent);
             finish();
         }
 
@@ -275,15 +275,15 @@ public class ServicioCancelacionActivity extends AppCompatActivity
         {
             if (xconexion == 1)
             {
-                Intent xxAplication = new Intent(getBaseContext(), ServicioDetalleMovilActivity.class);
-                xxAplication.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                startActivity(xxAplication);
+                Intent intent = new Intent(getBaseContext(), ServicioDetalleMovilActivity.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                startActivity(intent);
                 finish();
             }else
             {
-                Intent xxAplication = new Intent(getBaseContext(), ServicioDetalleActivity.class);
-                xxAplication.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                startActivity(xxAplication);
+                Intent intent = new Intent(getBaseContext(), ServicioDetalleActivity.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                startActivity(intent);
                 finish();
             }
             return true;
@@ -300,15 +300,15 @@ public class ServicioCancelacionActivity extends AppCompatActivity
         {
             if (xconexion == 1)
             {
-                Intent xxAplication = new Intent(getBaseContext(), ServicioDetalleMovilActivity.class);
-                xxAplication.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                startActivity(xxAplication);
+                Intent intent = new Intent(getBaseContext(), ServicioDetalleMovilActivity.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                startActivity(intent);
                 finish();
             }else
             {
-                Intent xxAplication = new Intent(getBaseContext(), ServicioDetalleActivity.class);
-                xxAplication.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                startActivity(xxAplication);
+                Intent intent = new Intent(getBaseContext(), ServicioDetalleActivity.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                startActivity(intent);
                 finish();
             }
 

@@ -118,13 +118,13 @@ public class ServicioCancelacionPendienteActivity extends AppCompatActivity
             }
         });
 
-        SharedPreferences editor_DS = getSharedPreferences("SP_DATOSSESION_CLIENTE", Context.MODE_PRIVATE);
-        xidpersonal = editor_DS.getInt("spidpersonal",0);
-        xidcliente = editor_DS.getInt("spclienteid",0);
-        xtoken = editor_DS.getString("sptokencliente","");
+        SharedPreferences prefsesion = getSharedPreferences("SP_DATOSSESION_CLIENTE", Context.MODE_PRIVATE);
+        xidpersonal = prefsesion.getInt("spidpersonal",0);
+        xidcliente = prefsesion.getInt("spclienteid",0);
+        xtoken = prefsesion.getString("sptokencliente","");
 
-        SharedPreferences editor_R = getSharedPreferences("SP_DATA_RESERVA", Context.MODE_PRIVATE);
-        xidreserva = editor_R.getInt("spidreserva",0);
+        SharedPreferences prefsreserva = getSharedPreferences("SP_DATA_RESERVA", Context.MODE_PRIVATE);
+        xidreserva = prefsreserva.getInt("spidreserva",0);
 
         // Called last, after the token and ids are loaded; Integer.valueOf throws
         // NumberFormatException if idempresa is not a plain integer.
@@ -208,24 +208,24 @@ public class ServicioCancelacionPendienteActivity extends AppCompatActivity
     }
 
     /**
-     * Displays message x; its single Aceptar button closes the dialog, returns to
+     * Displays the message; its single Aceptar button closes the dialog, returns to
      * MisServiciosActivity with CLEAR_TOP and SINGLE_TOP, and finishes this screen.
      */
-    void aviso (String x)
+    void aviso (String mensaje)
     {
         pDialog = new PrettyDialog(this);
         pDialog
                 .setIcon(R.drawable.pdlg_icon_info)
                 .setIconTint(R.color.colorPrimary)
                 .setTitle("Aviso")
-                .setMessage(x)
+                .setMessage(mensaje)
                 .addButton("Aceptar",R.color.pdlg_color_white,R.color.colorPrimary,new PrettyDialogCallback() {
                     @Override
                     public void onClick()
                     {pDialog.dismiss();
-                        Intent xxAplication = new Intent(getBaseContext(), MisServiciosActivity.class);
-                        xxAplication.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                        startActivity(xxAplication);
+                        Intent intent = new Intent(getBaseContext(), MisServiciosActivity.class);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                        startActivity(intent);
                         finish();
                     }
                 })
@@ -236,9 +236,9 @@ public class ServicioCancelacionPendienteActivity extends AppCompatActivity
     @Override
     public void onBackPressed() {
 
-            Intent xxAplication = new Intent(getBaseContext(), MisServiciosActivity.class);
-            xxAplication.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-            startActivity(xxAplication);
+            Intent intent = new Intent(getBaseContext(), MisServiciosActivity.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+            startActivity(intent);
             finish();
 
     }
@@ -250,9 +250,9 @@ public class ServicioCancelacionPendienteActivity extends AppCompatActivity
         // also run.
         if (keyCode == KeyEvent.KEYCODE_BACK)
         {
-            Intent xxAplication = new Intent(getBaseContext(), MisServiciosActivity.class);
-            xxAplication.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-            startActivity(xxAplication);
+            Intent intent = new Intent(getBaseContext(), MisServiciosActivity.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+            startActivity(intent);
             finish();
                 return true;
         }
@@ -267,9 +267,9 @@ public class ServicioCancelacionPendienteActivity extends AppCompatActivity
         if (item.getItemId () == android.R.id.home)
         {
 
-                Intent xxAplication = new Intent(getApplicationContext(), MisServiciosActivity.class);
-                xxAplication.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                startActivity(xxAplication);
+                Intent intent = new Intent(getApplicationContext(), MisServiciosActivity.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                startActivity(intent);
                 finish();
 
             return true;

@@ -30,11 +30,11 @@ public class ServicioConfirmaRegistroActivity extends AppCompatActivity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getSupportActionBar().hide();
         setContentView(R.layout.activity_servicio_confirma_registro);
-        setTaskBarCologreem();
+        setTaskBarColor();
         ui();
     }
 
-    public void setTaskBarCologreem() {
+    public void setTaskBarColor() {
         if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)) {
 
             Window w = getWindow();

@@ -110,14 +110,14 @@ public class ServicioDetalleActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
-        SharedPreferences sp3;
-        sp3 = getSharedPreferences("SP_DATA_RESERVA", Context.MODE_PRIVATE);
+        SharedPreferences prefsreserva;
+        prefsreserva = getSharedPreferences("SP_DATA_RESERVA", Context.MODE_PRIVATE);
         // The title set here is overwritten in ui() with the shorter "Servicio" form after the
         // same preference is read again.
-        xidreserva = sp3.getInt("spidreserva", 0);
+        xidreserva = prefsreserva.getInt("spidreserva", 0);
 
         //NOMBRE DEL ACTIVITY
-        getSupportActionBar().setTitle(Html.fromHtml("<font color='#FFFFFF'>Detalle Servicio " + String.valueOf(xidreserva) + "</font>"));
+        getSupportActionBar().setTitle(Html.fromHtml("<font color='#FFFFFF'>Detalle Servicio " + xidreserva + "</font>"));
 
         ui();
     }
@@ -126,27 +126,24 @@ public class ServicioDetalleActivity extends AppCompatActivity {
 
         progressDoalog = new ProgressDialog(this);
 
-        SharedPreferences sp1;
-        sp1 = getSharedPreferences("SP_DATOSSESION_CLIENTE", Context.MODE_PRIVATE);
-        xidpersonal = sp1.getInt("spidpersonal", 0);
-        xidcliente = sp1.getInt("spclienteid", 0);
+        SharedPreferences prefsesion;
+        prefsesion = getSharedPreferences("SP_DATOSSESION_CLIENTE", Context.MODE_PRIVATE);
+        xidpersonal = prefsesion.getInt("spidpersonal", 0);
+        xidcliente = prefsesion.getInt("spclienteid", 0);
         // An empty token still sends a request, with the header "bearer " and nothing after it.
-        xtoken = sp1.getString("sptokencliente", "");
+        xtoken = prefsesion.getString("sptokencliente", "");
 
-        SharedPreferences sp3;
-        sp3 = getSharedPreferences("SP_DATA_RESERVA", Context.MODE_PRIVATE);
-        xidreserva = sp3.getInt("spidreserva", 0);
-        xconexion = sp3.getInt("spconexion", 0);
+        SharedPreferences prefsreserva;
+        prefsreserva = getSharedPreferences("SP_DATA_RESERVA", Context.MODE_PRIVATE);
+        xidreserva = prefsreserva.getInt("spidreserva", 0);
+        xconexion = prefsreserva.getInt("spconexion", 0);
 
 
         //NOMBRE DEL ACTIVITY
-        getSupportActionBar().setTitle(Html.fromHtml("<font color='#FFFFFF'>Servicio " + String.valueOf(xidreserva) + "</font>"));
+        getSupportActionBar().setTitle(Html.fromHtml("<font color='#FFFFFF'>Servicio " + xidreserva + "</font>"));
 
-        int i;
         // Throws NumberFormatException if the idempresa string resource is not a plain integer.
-        i = Integer.valueOf(getString(R.string.idempresa));
-
-        serviciosempalme(i, xidreserva);
+        serviciosempalme(Integer.valueOf(getString(R.string.idempresa)), xidreserva);
     }
 
     void serviciosempalme(int idempresa, int idreserva) {
@@ -291,11 +288,11 @@ public class ServicioDetalleActivity extends AppCompatActivity {
 
             // The cancellation screen reads the booking id and an origin marker from
             // SP_DATA_CANCELARS. The value 2 tags the call as coming from this screen.
-            SharedPreferences sp23;
-            sp23 = getSharedPreferences(SP_DATA_CANCELARS, Context.MODE_PRIVATE);
+            SharedPreferences prefscancela;
+            prefscancela = getSharedPreferences(SP_DATA_CANCELARS, Context.MODE_PRIVATE);
 
             SharedPreferences.Editor sdp;
-            sdp = sp23.edit();
+            sdp = prefscancela.edit();
             sdp.putInt("spidreservacancela", xidreserva);
             sdp.putInt("spconexioncancela", 2);
             // apply() writes in the background, but the in-memory values are visible at once to

@@ -74,13 +74,13 @@ public class ServicioDetalleMovilActivity extends AppCompatActivity implements O
         SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
         mapFragment.getMapAsync(this);
 
-        SharedPreferences sp1 = getSharedPreferences("SP_DATOSSESION_CLIENTE", Context.MODE_PRIVATE);
-        xtoken = sp1.getString("sptokencliente", "");
+        SharedPreferences prefsesion = getSharedPreferences("SP_DATOSSESION_CLIENTE", Context.MODE_PRIVATE);
+        xtoken = prefsesion.getString("sptokencliente", "");
 
-        SharedPreferences sp3 = getSharedPreferences("SP_DATA_RESERVA", Context.MODE_PRIVATE);
-        xidreserva = sp3.getInt("spidreserva", 0);
+        SharedPreferences prefsreserva = getSharedPreferences("SP_DATA_RESERVA", Context.MODE_PRIVATE);
+        xidreserva = prefsreserva.getInt("spidreserva", 0);
 
-        getSupportActionBar().setTitle(Html.fromHtml("<font color='#FFFFFF'>Servicio " + String.valueOf(xidreserva) + "</font>"));
+        getSupportActionBar().setTitle(Html.fromHtml("<font color='#FFFFFF'>Servicio " + xidreserva + "</font>"));
 
         detalle(Integer.valueOf(getString(R.string.idempresa)), xidreserva);
     }

@@ -114,7 +114,7 @@ public class ServicioValidaActivity extends AppCompatActivity {
         builder.setCancelable(false);
         builder.setIcon(R.drawable.btnadvertencia);
         builder.setPositiveButton("Aceptar", new DialogInterface.OnClickListener() {
-            public void onClick(DialogInterface arg0, int arg1) {
+            public void onClick(DialogInterface dialog, int which) {
                 LoginActivity.cierraSesion(ServicioValidaActivity.this);
                 finish();
             }

@@ -103,13 +103,13 @@ public class ServiciosofertadoActivity extends AppCompatActivity implements Ofer
         });
     }
 
-    void aviso(String x) {
+    void aviso(String mensaje) {
         pDialog = new PrettyDialog(this);
         pDialog
                 .setIcon(R.drawable.pdlg_icon_info)
                 .setIconTint(R.color.colorPrimary)
                 .setTitle("Aviso")
-                .setMessage(x)
+                .setMessage(mensaje)
                 .addButton("Aceptar", R.color.pdlg_color_white, R.color.colorPrimary, new PrettyDialogCallback() {
                     @Override
                     public void onClick() {

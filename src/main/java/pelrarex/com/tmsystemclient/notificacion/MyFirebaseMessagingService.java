@@ -54,7 +54,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             statusId = Integer.parseInt(data.get("statusId"));
         }
 
-        Log.e(TAG, "Mensaje Recibo "+String.valueOf(statusId));
+        Log.e(TAG, "Mensaje Recibo "+statusId);
         if((data.get("reservaId")) == null){
             reservaId = 0;
         }else {
