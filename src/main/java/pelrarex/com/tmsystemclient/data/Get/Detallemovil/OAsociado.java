@@ -106,7 +106,9 @@ public class OAsociado {
 
     public void setAngulo(Double angulo) {
         this.angulo = angulo;
-    }public Double getVelocidad() {
+    }
+
+    public Double getVelocidad() {
         return velocidad;
     }
 

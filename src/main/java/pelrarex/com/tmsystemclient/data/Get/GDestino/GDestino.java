@@ -29,9 +29,6 @@ public class GDestino {
     @SerializedName("ADestinopagos")
     @Expose
     private ArrayList<ADestinopago> aDestinopagos = null;
-    /**
-     * ADestinofavorito is referenced from this package, so it must live here or be imported.
-     */
     @SerializedName("ADestinofavoritos")
     @Expose
     private ArrayList<ADestinofavorito> aDestinofavoritos = null;

@@ -41,8 +41,8 @@ public class OMenu {
     @Expose
     private Integer idcliente;
     /**
-     * Despite the id prefix this key carries a Boolean; a JSON number or string here makes Gson
-     * fail the whole parse.
+     * Despite the id prefix this key carries a Boolean; a JSON number here makes Gson fail the
+     * whole parse, and a string is read with Boolean.parseBoolean.
      */
     @SerializedName("idcondicion")
     @Expose

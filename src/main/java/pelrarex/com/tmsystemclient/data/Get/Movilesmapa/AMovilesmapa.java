@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName;
 public class AMovilesmapa {
 
     /**
-     * The JSON key "latlong" maps to a single Double, not a pair.
+     * The JSON key "latlong" is the longitude; "latasoc" is the latitude.
      */
     @SerializedName("latlong")
     @Expose

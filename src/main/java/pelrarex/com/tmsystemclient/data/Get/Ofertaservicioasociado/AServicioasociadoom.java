@@ -29,7 +29,7 @@ public class AServicioasociadoom {
     @Expose
     private Double montofinalservicio;
     /**
-     * The keys "latasoc" and "latlong" each map to a single Double, as in AMovilesmapa.
+     * The associate's position: "latasoc" is its latitude, "latlong" its longitude.
      */
     @SerializedName("latasoc")
     @Expose
@@ -38,8 +38,7 @@ public class AServicioasociadoom {
     @Expose
     private Double latlong;
     /**
-     * The origin point is a separate latitude and longitude pair, unlike the single-value fields
-     * above.
+     * The route's origin point, as latitude and longitude.
      */
     @SerializedName("latrutaorigen")
     @Expose

@@ -62,8 +62,8 @@ public class OPerfil {
     @Expose
     private String area;
     /**
-     * Despite the "id" prefix, these keys are parsed as JSON booleans; a numeric or string value
-     * in the response makes Gson fail to parse the whole object.
+     * Despite the "id" prefix, these keys are parsed as JSON booleans; a numeric value makes
+     * Gson fail to parse the whole object, and a string is read with Boolean.parseBoolean.
      */
     @SerializedName("idpersonalsolicitante")
     @Expose

@@ -19,7 +19,7 @@ public class Perfilapp {
     @Expose
     private OPerfil oPerfil;
     /**
-     * Primitive long, unlike the boxed Integer estatus in the other responses, so a missing key
+     * Primitive long, unlike the boxed Integer estatus in most responses, so a missing key
      * reads as 0 rather than null.
      */
     @SerializedName("estatus")

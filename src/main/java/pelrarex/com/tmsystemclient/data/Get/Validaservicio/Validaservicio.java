@@ -60,7 +60,7 @@ public class Validaservicio {
     }
 
     /**
-     * Never null, unlike the Integer status in the other envelopes.
+     * Never null, unlike the Integer status in most envelopes.
      */
     public long getEstatus() {
         return estatus;

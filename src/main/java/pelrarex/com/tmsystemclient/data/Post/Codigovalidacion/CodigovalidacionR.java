@@ -16,8 +16,8 @@ public class CodigovalidacionR {
     @Expose
     private Integer condicion;
     /**
-     * Parsed as an Integer, so a code sent as a JSON string or with a leading zero would not map
-     * here as digits.
+     * Parsed as an Integer: a code's leading zeros are lost, and a non-numeric value fails the
+     * parse.
      */
     @SerializedName("codigovalidacion")
     @Expose

@@ -36,8 +36,9 @@ public class PerfilR {
     @Expose
     private String emailu;
     /**
-     * Boolean fields accept only JSON true, false or null. A quoted "true" or a number 1 from the
-     * server makes Gson throw a JsonSyntaxException for the whole response, not just this field.
+     * Boolean fields accept JSON true, false or null, and a string read with Boolean.parseBoolean.
+     * A number such as 1 from the server makes Gson throw a JsonSyntaxException for the whole
+     * response, not just this field.
      */
     @SerializedName("servcredito")
     @Expose
@@ -78,7 +79,7 @@ public class PerfilR {
     @Expose
     private Boolean condicion;
     /**
-     * estatus and message appear in every response class here. A caller can read them before the
+     * estatus and message appear in most response classes. A caller can read them before the
      * rest of the payload, which may be null when the server returns only a status.
      */
     @SerializedName("estatus")

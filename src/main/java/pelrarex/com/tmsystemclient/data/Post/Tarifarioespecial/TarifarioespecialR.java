@@ -75,7 +75,7 @@ public class TarifarioespecialR {
     @Expose
     private Double codigopromocionalmonto;
     /**
-     * Only this response class has estatus, message and msystem; they stay null when the server
+     * Unlike TarifarioR, this class also has estatus, message and msystem; they stay null when the server
      * leaves them out, so a null estatus is not a status code.
      */
     @SerializedName("estatus")
